@@ -30,7 +30,7 @@ public final class BitslicePermutation implements BlockTransform {
 
   // Bitsliced boolean network over the shared state fields; the byte arrays are not read or written.
   @Override
-  public final void permute(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     state.zzabh = state.zzaew^state.zzabh;
     state.zzadl = state.zzabh^state.zzadl;
     state.zzadl = state.zzzm|state.zzadl;

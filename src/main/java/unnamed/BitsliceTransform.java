@@ -30,7 +30,7 @@ public final class BitsliceTransform implements BlockTransform {
     * whatever values the previous call left, because no copy of the state is taken.
     */
    @Override
-   public final void process(byte[] buf, byte[] key) {
+   public final void transform(byte[] buf, byte[] key) {
       {
          // The reference is read once. Every later read and write goes through ctx.
          zzca ctx = this.state;

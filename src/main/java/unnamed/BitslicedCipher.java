@@ -34,7 +34,7 @@ public final class BitslicedCipher implements BlockTransform {
 	 * idempotent: many steps fold a result into a field's prior value, so a second call starts
 	 * from the first call's output.
 	 */
-	@Override public final void processBlock(byte[] input, byte[] output) {
+	@Override public final void transform(byte[] input, byte[] output) {
 		// These opening steps read the entry values of zzace, zzacg, zzael and zzafj. They must
 		// run before zzael and zzace are overwritten just below, or the result changes.
 		state.zzacg = state.zzace ^ state.zzacg;

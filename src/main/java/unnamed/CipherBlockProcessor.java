@@ -32,7 +32,7 @@ public final class CipherBlockProcessor implements BlockTransform {
      * Updates the state in place. Both arrays are ignored.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Steps run strictly in this order. Most steps read fields that an earlier step in this
         // method has just overwritten, so moving, merging or skipping any one changes the final
         // state. Neither array is ever dereferenced, so null arrays are accepted and nothing is

@@ -39,7 +39,7 @@ public final class SerpentCipherCore implements BlockTransform {
      * behind.
      */
     @Override
-    public final void processBlock(byte[] block, byte[] output) {
+    public final void transform(byte[] block, byte[] output) {
         // The arguments are not read; the transform works only on the shared state.
 
         state.zzafl ^= state.zzaee;
