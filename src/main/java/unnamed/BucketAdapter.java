@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +152,7 @@ public final class BucketAdapter extends ArrayAdapter {
                 viewHolder.imageView.setLayoutParams(layoutParams);
                 // A null path or loader failure is swallowed, leaving the row without a new
                 // thumbnail.
-                ImageLoader.with(this.activity).load(this.buckets.get(i).path.toString()).centerCrop().crossFade().into(viewHolder.imageView);
+                Glide.with(this.activity).load(this.buckets.get(i).path.toString()).centerCrop().crossFade().into(viewHolder.imageView);
             } catch (Exception e) {
             }
             // The listener is set again on every bind so the captured position matches the row it

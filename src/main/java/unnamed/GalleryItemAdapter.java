@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -33,13 +35,14 @@ import video.player.videopopup.VideoServiceAliya;
  * popup services, so each new adapter overwrites it.
  */
 public final class GalleryItemAdapter extends ArrayAdapter {
-    public static PopupController popupController;
+    public static PlayerHelper popupController;
     public static List<VideoItem> videoList;
     public static boolean useMultiPopup;
     public static boolean usePopupV2;
     public static String selectedVideoUrl;
     public static int selectedIndex;
     public static int popupCount;
+    public static int popupState;
     public static int videoServiceCode;
     public static int aliyahVideoCode;
     public static int popVideoCode;
@@ -127,7 +130,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
         } else {
             // Preferences and the popup controller are fetched again on every uncached bind.
             this.prefs = new PrefStore(getContext());
-            popupController = PopupController.getInstance(getContext());
+            popupController = PlayerHelper.getInstance(getContext());
             if (view == null || !(view instanceof LinearLayout)) {
                 this.mWidth = this.activity.getResources().getDisplayMetrics().widthPixels;
                 view = this.inflater.inflate(R.layout.gallery_item_adaptor, viewGroup, false);
@@ -192,7 +195,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                 }
                 // A null url or loader failure lands in the outer catch and leaves the old
                 // thumbnail.
-                ImageLoader.with(this.activity).load(videoList.get(i).url.toString()).centerCrop().crossFade().into(itemViewHolder.imageView);
+                Glide.with(this.activity).load(videoList.get(i).url.toString()).centerCrop().crossFade().into(itemViewHolder.imageView);
             } catch (Exception e) {
             }
             // The launching intent must carry extras with this key. The value is read outside any
@@ -230,7 +233,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                             String message;
                             // The limit is tested with == 3, so popupCount must be held at or
                             // below 3 for the cap to apply.
-                            if (GalleryItemAdapter.popupController.isMultiPopupEnabled()) {
+                            if (GalleryItemAdapter.popupController.isAudioMode()) {
                                 if (GalleryItemAdapter.popupCount == 3) {
                                     context = GalleryItemAdapter.this.getContext();
                                     message = " Maximum 3 popup allows.";

@@ -938,13 +938,13 @@ public class AliyaFullscreenPlayer extends Activity {
         @Override
         public void onCompletion(MediaPlayer mp) {
             if (shuffleOn) {
-                int localVdoSize = (LocalVideoList.items.size()) - 1;
+                int localVdoSize = (LocalVideoList.videos.size()) - 1;
                 try {
                     // With shuffle on, completion steps through LocalVideoList in order and
                     // returns to the first item after the last. An empty list makes get(0) throw,
                     // and that exception is swallowed.
                     if (playlistIndex < localVdoSize) {
-                        currentPath = LocalVideoList.items.get(playlistIndex + 1).path;
+                        currentPath = LocalVideoList.videos.get(playlistIndex + 1).path;
                         playlistIndex++;
                         url = currentPath;
                         Uri uri = Uri.parse(currentPath);
@@ -955,7 +955,7 @@ public class AliyaFullscreenPlayer extends Activity {
                         helper.releaseAudio();
                         videoView.start();
                     } else {
-                        currentPath = LocalVideoList.items.get(0).path;
+                        currentPath = LocalVideoList.videos.get(0).path;
                         playlistIndex = 0;
                         url = currentPath;
                         Uri uri = Uri.parse(currentPath);
@@ -985,7 +985,7 @@ public class AliyaFullscreenPlayer extends Activity {
             if (shuffleOn) {
                 try {
                     playlistIndex++;
-                    currentPath = LocalVideoList.items.get(playlistIndex).path;
+                    currentPath = LocalVideoList.videos.get(playlistIndex).path;
                     url = currentPath;
                     videoView.setVideoURI(Uri.parse(currentPath));
                     seekBar.setProgress(0);

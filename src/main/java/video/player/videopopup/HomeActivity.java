@@ -119,7 +119,7 @@ public class HomeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        nativeAd = new NativeAd(this, AdManager.adUnitIdPlacement);
+        nativeAd = new NativeAd(this, AdManager.placementId);
 
         nativeAd.setAdListener(new AdListener() {
             @Override

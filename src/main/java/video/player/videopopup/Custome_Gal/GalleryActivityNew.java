@@ -29,6 +29,7 @@ import unnamed.AdManager;
 import unnamed.BucketAdapter;
 import unnamed.GalleryHelper;
 import unnamed.GalleryItemAdapter;
+import unnamed.LocalVideoList;
 import unnamed.MediaBucket;
 import unnamed.SpinnerItemAdapter;
 import unnamed.VideoItem;
@@ -191,6 +192,7 @@ public class GalleryActivityNew extends Activity {
         this.spinner.setSelection(this.spinnerAdapter.getCount() - 1);
         this.spinner.setOnItemSelectedListener(new SpinnerSelectionListener());
 
+        LocalVideoList.load(this);
         loadFolders();
 
         // Only the direct entries of this folder are deleted. A non-empty subdirectory stays,

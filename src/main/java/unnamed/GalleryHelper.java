@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * GalleryActivityNew keeps one of these; nothing is asked of it.
+ */
+public final class GalleryHelper {
+}

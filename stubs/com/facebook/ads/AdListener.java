@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Facebook Audience Network listener: ad services are not rebuilt here. The
+ * callbacks that the app implements.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
