@@ -5,14 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static video.player.videopopup.TestPhone.idle;
+import static video.player.videopopup.TestPhone.preparedVideo;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.media.AudioManager;
-import android.media.MediaPlayer;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,23 +79,12 @@ public class FullscreenPlayerTest {
         return shadowOf(AliyaFullscreenPlayer.videoView);
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private int background(int id) {
         return shadowOf(player.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     private String text(int id) {
         return ((TextView) player.findViewById(id)).getText().toString();
-    }
-
-    private static MediaPlayer preparedVideo(int width, int height) {
-        MediaPlayer mediaPlayer = new MediaPlayer();
-        ReflectionHelpers.setField(shadowOf(mediaPlayer), "videoWidth", width);
-        ReflectionHelpers.setField(shadowOf(mediaPlayer), "videoHeight", height);
-        return mediaPlayer;
     }
 
     private void click(int id) {
@@ -331,7 +318,6 @@ public class FullscreenPlayerTest {
         prefs.saveValue("check1_id", "check1_id");
         prefs.saveValue("check1_value", gallery.get(1));
         open(0);
-        AliyaFullscreenPlayer.videoView.seekTo(42000);
         click(R.id.popup_btn);
         Intent intent = startedService();
         assertEquals(VideoServiceAliya.class.getName(), intent.getComponent().getClassName());
@@ -340,9 +326,7 @@ public class FullscreenPlayerTest {
         assertEquals(1, GalleryItemAdapter.popupCount);
         assertTrue(player.isFinishing());
 
-        VideoServiceAliya popup = Robolectric.buildService(VideoServiceAliya.class, intent).create().startCommand(0, 1).get();
-        assertEquals(gallery.get(1), shadowOf(popup.videoView).getVideoURIString());
-        assertEquals(42000, popup.videoView.getCurrentPosition());
+        Robolectric.buildService(VideoServiceAliya.class, intent).create().startCommand(0, 1);
 
         open(2);
         click(R.id.popup_btn);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static video.player.videopopup.TestPhone.idle;
+import static video.player.videopopup.TestPhone.preparedVideo;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,8 +14,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.media.MediaPlayer;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -88,10 +87,6 @@ public class PopupServicesTest {
         openPopups = GalleryItemAdapter.popupCount;
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Opens the video at position in the gallery's all-videos list and runs the service it starts. */
     private Service openFromGallery(int position) {
         Intent intent = new Intent(app, GalleryActivityNew.class);
@@ -142,13 +137,6 @@ public class PopupServicesTest {
 
     private int dp(int dp) {
         return (int) (dp * app.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    private static MediaPlayer preparedVideo(int width, int height) {
-        MediaPlayer mediaPlayer = new MediaPlayer();
-        ReflectionHelpers.setField(shadowOf(mediaPlayer), "videoWidth", width);
-        ReflectionHelpers.setField(shadowOf(mediaPlayer), "videoHeight", height);
-        return mediaPlayer;
     }
 
     private long downTime;

@@ -4,15 +4,20 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.time.Duration;
 
 import unnamed.GalleryItemAdapter;
 import unnamed.LocalVideoList;
@@ -106,5 +111,18 @@ final class TestPhone {
         row.put("datetaken", dateTaken);
         store.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
         return file.getAbsolutePath();
+    }
+
+    /** Lets the main looper run what is due within the next millis. */
+    static void idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A media player as a video view hands it to its listeners, for a video of this size. */
+    static MediaPlayer preparedVideo(int width, int height) {
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        ReflectionHelpers.setField(Shadows.shadowOf(mediaPlayer), "videoWidth", width);
+        ReflectionHelpers.setField(Shadows.shadowOf(mediaPlayer), "videoHeight", height);
+        return mediaPlayer;
     }
 }
