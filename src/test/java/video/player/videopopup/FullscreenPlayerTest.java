@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static video.player.videopopup.TestPhone.idle;
 import static video.player.videopopup.TestPhone.preparedVideo;
 
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -312,34 +313,30 @@ public class FullscreenPlayerTest {
         assertEquals(View.GONE, top.getVisibility());
     }
 
+    /** Presses popup and runs the popup service that it starts, which must be of this type. */
+    private void popupTo(Class<? extends Service> type) {
+        click(R.id.popup_btn);
+        Intent intent = startedService();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertEquals("fullscreen", intent.getStringExtra("mode"));
+        Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    }
+
     @Test
     public void popupHandsTheVideoToTheNextFreePopupAndCloses() {
         PrefStore prefs = new PrefStore(app);
         prefs.saveValue("check1_id", "check1_id");
         prefs.saveValue("check1_value", gallery.get(1));
         open(0);
-        click(R.id.popup_btn);
-        Intent intent = startedService();
-        assertEquals(VideoServiceAliya.class.getName(), intent.getComponent().getClassName());
-        assertEquals("fullscreen", intent.getStringExtra("mode"));
+        popupTo(VideoServiceAliya.class);
         assertEquals("", prefs.getValue("check1_id"));
         assertEquals(1, GalleryItemAdapter.popupCount);
         assertTrue(player.isFinishing());
 
-        Robolectric.buildService(VideoServiceAliya.class, intent).create().startCommand(0, 1);
-
         open(2);
-        click(R.id.popup_btn);
-        intent = startedService();
-        assertEquals(PopVideoService2.class.getName(), intent.getComponent().getClassName());
-        assertEquals("fullscreen", intent.getStringExtra("mode"));
-        Robolectric.buildService(PopVideoService2.class, intent).create().startCommand(0, 1);
-
+        popupTo(PopVideoService2.class);
         open(1);
-        click(R.id.popup_btn);
-        intent = startedService();
-        assertEquals(MultiVideoService3.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildService(MultiVideoService3.class, intent).create().startCommand(0, 1);
+        popupTo(MultiVideoService3.class);
         assertEquals(3, GalleryItemAdapter.popupCount);
 
         open(0);
@@ -353,11 +350,7 @@ public class FullscreenPlayerTest {
     public void duringACallPopupOpensTheSinglePopupUnlessItPlaysThisVideo() {
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setMode(AudioManager.MODE_IN_CALL);
         open(0);
-        click(R.id.popup_btn);
-        Intent intent = startedService();
-        assertEquals(AliyahVideoService4.class.getName(), intent.getComponent().getClassName());
-        assertEquals("fullscreen", intent.getStringExtra("mode"));
-        Robolectric.buildService(AliyahVideoService4.class, intent).create().startCommand(0, 1);
+        popupTo(AliyahVideoService4.class);
         assertEquals(0, GalleryItemAdapter.popupCount);
 
         open(0);
