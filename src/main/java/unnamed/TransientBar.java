@@ -35,9 +35,7 @@ public final class TransientBar {
 
             @Override
             public void dismiss(int event) {
-                if (messageView.getParent() != null) {
-                    ((ViewGroup) messageView.getParent()).removeView(messageView);
-                }
+                ((ViewGroup) messageView.getParent()).removeView(messageView);
                 BarManager.getInstance().onDismissed(this);
             }
         };
