@@ -514,7 +514,7 @@ public class AliyahVideoService4 extends Service {
                     // unchanged.
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex + 1).url;
                     playlistIndex = playlistIndex + 1;
-                    url = currentUrl;
+                    videoUri = currentUrl;
                     videoView.setVideoURI(Uri.parse(currentUrl));
                     progressBar.setProgress(0);
                     progressBar.setMax(100);
@@ -528,7 +528,7 @@ public class AliyahVideoService4 extends Service {
                 currentUrl = GalleryItemAdapter.videoList.get(0).url;
                 playlistIndex = 0;
                 videoView.setVideoURI(Uri.parse(currentUrl));
-                url = currentUrl;
+                videoUri = currentUrl;
                 progressBar.setProgress(0);
                 progressBar.setMax(100);
                 playButton.setBackgroundResource(R.drawable.pause_1);
@@ -556,7 +556,7 @@ public class AliyahVideoService4 extends Service {
                 try {
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex - 1).url;
                     playlistIndex = playlistIndex - 1;
-                    url = currentUrl;
+                    videoUri = currentUrl;
                     videoView.setVideoURI(Uri.parse(currentUrl));
                     progressBar.setProgress(0);
                     progressBar.setMax(100);
@@ -570,7 +570,7 @@ public class AliyahVideoService4 extends Service {
                 currentUrl = GalleryItemAdapter.videoList.get(0).url;
                 playlistIndex = 0;
                 videoView.setVideoURI(Uri.parse(currentUrl));
-                url = currentUrl;
+                videoUri = currentUrl;
                 progressBar.setProgress(0);
                 progressBar.setMax(100);
                 playButton.setBackgroundResource(R.drawable.pause_1);

@@ -623,7 +623,7 @@ public class MultiVideoService3 extends Service {
                 try {
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex+1).url;
                     playlistIndex +=1;
-                    url = currentUrl;
+                    savedUrl = currentUrl;
                     videoView.setVideoURI(Uri.parse(currentUrl));
                     seekBar.setProgress(0);
                     seekBar.setMax(100);
@@ -636,7 +636,7 @@ public class MultiVideoService3 extends Service {
                 currentUrl = GalleryItemAdapter.videoList.get(0).url;
                 playlistIndex = 0;
                 videoView.setVideoURI(Uri.parse(currentUrl));
-                url = currentUrl;
+                savedUrl = currentUrl;
                 seekBar.setProgress(0);
                 seekBar.setMax(100);
                 playButton.setBackgroundResource(R.drawable.pause_1);
@@ -656,7 +656,7 @@ public class MultiVideoService3 extends Service {
                 try {
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex -1).url;
                     playlistIndex -=1;
-                    url = currentUrl;
+                    savedUrl = currentUrl;
                     videoView.setVideoURI(Uri.parse(currentUrl));
                     seekBar.setProgress(0);
                     seekBar.setMax(100);
@@ -670,7 +670,7 @@ public class MultiVideoService3 extends Service {
                 currentUrl = GalleryItemAdapter.videoList.get(0).url;
                 playlistIndex = 0;
                 videoView.setVideoURI(Uri.parse(currentUrl));
-                url = currentUrl;
+                savedUrl = currentUrl;
                 seekBar.setProgress(0);
                 seekBar.setMax(100);
                 playButton.setBackgroundResource(R.drawable.pause_1);

@@ -193,7 +193,7 @@ public class PopVideoService2 extends Service {
                         // playlistIndex untouched.
                         currentVideoUrl = GalleryItemAdapter.videoList.get(playlistIndex - 1).url;
                         playlistIndex--;
-                        url = currentVideoUrl;
+                        savedVideoUrl = currentVideoUrl;
                         videoView.setVideoURI(Uri.parse(currentVideoUrl));
                         seekBar.setProgress(0);
                         seekBar.setMax(100);
@@ -206,7 +206,7 @@ public class PopVideoService2 extends Service {
                     currentVideoUrl = GalleryItemAdapter.videoList.get(0).url;
                     playlistIndex = 0;
                     videoView.setVideoURI(Uri.parse(currentVideoUrl));
-                    url = currentVideoUrl;
+                    savedVideoUrl = currentVideoUrl;
                     seekBar.setProgress(0);
                     seekBar.setMax(100);
                     playButton.setBackgroundResource(R.drawable.pause_1);
@@ -223,7 +223,7 @@ public class PopVideoService2 extends Service {
                     try {
                         currentVideoUrl = GalleryItemAdapter.videoList.get(playlistIndex + 1).url;
                         playlistIndex++;
-                        url = currentVideoUrl;
+                        savedVideoUrl = currentVideoUrl;
                         videoView.setVideoURI(Uri.parse(currentVideoUrl));
                         seekBar.setProgress(0);
                         seekBar.setMax(100);
@@ -236,7 +236,7 @@ public class PopVideoService2 extends Service {
                     currentVideoUrl = GalleryItemAdapter.videoList.get(0).url;
                     playlistIndex = 0;
                     videoView.setVideoURI(Uri.parse(currentVideoUrl));
-                    url = currentVideoUrl;
+                    savedVideoUrl = currentVideoUrl;
                     seekBar.setProgress(0);
                     seekBar.setMax(100);
                     playButton.setBackgroundResource(R.drawable.pause_1);

@@ -507,7 +507,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex + 1).url;
                     playlistIndex = playlistIndex + 1;
 
-                    url = currentUrl;
+                    videoUrl = currentUrl;
                     videoView.setVideoURI(Uri.parse(currentUrl));
                     seekBar.setProgress(0);
                     seekBar.setMax(100);
@@ -521,7 +521,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                 currentUrl = GalleryItemAdapter.videoList.get(0).url;
                 playlistIndex = 0;
                 videoView.setVideoURI(Uri.parse(currentUrl));
-                url = currentUrl;
+                videoUrl = currentUrl;
                 seekBar.setProgress(0);
                 seekBar.setMax(100);
                 playButton.setBackgroundResource(R.drawable.pause_1);
@@ -545,7 +545,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                 try {
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex - 1).url;
                     playlistIndex = playlistIndex - 1;
-                    url = currentUrl;
+                    videoUrl = currentUrl;
                     videoView.setVideoURI(Uri.parse(currentUrl));
                     seekBar.setProgress(0);
                     seekBar.setMax(100);
@@ -559,7 +559,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                 currentUrl = GalleryItemAdapter.videoList.get(0).url;
                 playlistIndex = 0;
                 videoView.setVideoURI(Uri.parse(currentUrl));
-                url = currentUrl;
+                videoUrl = currentUrl;
                 seekBar.setProgress(0);
                 seekBar.setMax(100);
                 playButton.setBackgroundResource(R.drawable.pause_1);

@@ -367,6 +367,23 @@ public class PopupServicesTest {
     }
 
     @Test
+    public void afterNextTheResumeFromTheNotificationAndTheFullscreenSlotKeepThatVideo() {
+        openFromGallery(1);
+        click(R.id.forword_btn);
+        click(R.id.mini);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(notifications).getNotification(1).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(OnStartService.class, tapped).setup();
+        run(shadowOf(app).getNextStartedService());
+        assertEquals(videos[2], shadowVideo().getVideoURIString());
+
+        click(R.id.fullscreenbtn);
+        if (slot != null) {
+            assertEquals(videos[2], new PrefStore(app).getValue(slot + "_value"));
+        }
+    }
+
+    @Test
     public void anErrorMovesToThePhonesNextVideoOrClosesAfterTheLast() {
         LocalVideoList.load(app);
         openFromGallery(1);
