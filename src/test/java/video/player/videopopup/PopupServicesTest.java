@@ -163,6 +163,19 @@ public class PopupServicesTest {
         event.recycle();
     }
 
+    /** Taps the notification that Minimise leaves and runs the popup that it starts again. */
+    private void resumeFromTheNotification() {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(1);
+        assertEquals("click open popup", notification.extras.getString(Notification.EXTRA_TITLE));
+
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(OnStartService.class.getName(), tapped.getComponent().getClassName());
+        OnStartService onStart = Robolectric.buildActivity(OnStartService.class, tapped).setup().get();
+        assertTrue(onStart.isFinishing());
+        run(shadowOf(app).getNextStartedService());
+    }
+
     private void tap() {
         touch(MotionEvent.ACTION_DOWN, 50, 50);
         touch(MotionEvent.ACTION_UP, 50, 50);
@@ -350,16 +363,7 @@ public class PopupServicesTest {
         click(R.id.mini);
         assertFalse(windowShown());
         assertTrue(shadowOf(service).isStoppedBySelf());
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(notifications).getNotification(1);
-        assertEquals("click open popup", notification.extras.getString(Notification.EXTRA_TITLE));
-
-        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(OnStartService.class.getName(), tapped.getComponent().getClassName());
-        OnStartService onStart = Robolectric.buildActivity(OnStartService.class, tapped).setup().get();
-        assertTrue(onStart.isFinishing());
-
-        run(shadowOf(app).getNextStartedService());
+        resumeFromTheNotification();
         assertTrue(windowShown());
         assertEquals(videos[1], shadowVideo().getVideoURIString());
         assertEquals(73000, video().getCurrentPosition());
@@ -371,10 +375,7 @@ public class PopupServicesTest {
         openFromGallery(1);
         click(R.id.forword_btn);
         click(R.id.mini);
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent tapped = shadowOf(shadowOf(notifications).getNotification(1).contentIntent).getSavedIntent();
-        Robolectric.buildActivity(OnStartService.class, tapped).setup();
-        run(shadowOf(app).getNextStartedService());
+        resumeFromTheNotification();
         assertEquals(videos[2], shadowVideo().getVideoURIString());
 
         click(R.id.fullscreenbtn);
