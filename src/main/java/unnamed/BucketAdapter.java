@@ -77,6 +77,7 @@ public final class BucketAdapter extends ArrayAdapter {
         try {
             this.activity.cursor = this.activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_display_name = ? And bucket_id = " + bucketId, new String[]{bucketName}, "datetaken DESC");
             populateVideos(this.activity.cursor, bucketName, bucketId);
+            this.activity.cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

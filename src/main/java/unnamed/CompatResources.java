@@ -46,6 +46,8 @@ public final class CompatResources {
             return ColorStateListInflater.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             return null;
+        } finally {
+            xml.close();
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -225,6 +226,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                             mediaMetadataRetriever.setDataSource(GalleryItemAdapter.selectedVideoUrl);
                             long parseLong = Long.parseLong(mediaMetadataRetriever.extractMetadata(9));
                             GalleryItemAdapter.this.activity.timestamp += parseLong;
+                            mediaMetadataRetriever.release();
                         } catch (Exception e) {
                         }
                         // Any mode other than "popup" falls through to the fullscreen player.
@@ -247,9 +249,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                                         // check, so it is stored even when the click returns
                                         // early.
                                         GalleryItemAdapter.this.prefs.saveValue("check1", GalleryItemAdapter.currentVideoUrl);
-                                        // == compares references, so a duplicate is caught only
-                                        // when the service holds this same String object.
-                                        if (VideoServiceAliya.videoUrl == GalleryItemAdapter.currentVideoUrl) {
+                                        if (TextUtils.equals(VideoServiceAliya.videoUrl, GalleryItemAdapter.currentVideoUrl)) {
                                             return;
                                         }
                                         // The count rises before the service starts. Each service
@@ -264,7 +264,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                                         if (VideoServiceAliya.videoHeight == 1080) {
                                             return;
                                         }
-                                        if (VideoServiceAliya.videoUrl == GalleryItemAdapter.currentVideoUrl || PopVideoService2.savedVideoUrl == GalleryItemAdapter.currentVideoUrl) {
+                                        if (TextUtils.equals(VideoServiceAliya.videoUrl, GalleryItemAdapter.currentVideoUrl) || TextUtils.equals(PopVideoService2.savedVideoUrl, GalleryItemAdapter.currentVideoUrl)) {
                                             Toast.makeText(GalleryItemAdapter.this.getContext(), "Video already Playing in Popup", Toast.LENGTH_SHORT).show();
                                             return;
                                         }
@@ -281,7 +281,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                                             return;
                                         }
                                         GalleryItemAdapter.currentVideoUrl = GalleryItemAdapter.selectedVideoUrl;
-                                        if (MultiVideoService3.savedUrl == GalleryItemAdapter.currentVideoUrl || PopVideoService2.savedVideoUrl == GalleryItemAdapter.currentVideoUrl || VideoServiceAliya.videoUrl == GalleryItemAdapter.currentVideoUrl) {
+                                        if (TextUtils.equals(MultiVideoService3.savedUrl, GalleryItemAdapter.currentVideoUrl) || TextUtils.equals(PopVideoService2.savedVideoUrl, GalleryItemAdapter.currentVideoUrl) || TextUtils.equals(VideoServiceAliya.videoUrl, GalleryItemAdapter.currentVideoUrl)) {
                                             Toast.makeText(GalleryItemAdapter.this.getContext(), "Video already Playing in Popup", Toast.LENGTH_SHORT).show();
                                             return;
                                         }
@@ -297,8 +297,7 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                                 }
                             } else {
                                 // The single-popup path neither checks nor increments popupCount.
-                                // The duplicate test is again by reference.
-                                if (AliyahVideoService4.videoUri != GalleryItemAdapter.currentVideoUrl) {
+                                if (!TextUtils.equals(AliyahVideoService4.videoUri, GalleryItemAdapter.currentVideoUrl)) {
                                     GalleryItemAdapter.aliyahVideoCode = 100;
                                     Intent intent2 = new Intent(GalleryItemAdapter.this.getContext(), AliyahVideoService4.class);
                                     intent2.putExtra("mode", "popup");

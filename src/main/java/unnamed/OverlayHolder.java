@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 /**
- * Holds a blank View and the window manager. stop() removes that view, so the view must have been
- * added to the window first.
+ * Holds a blank View and the window manager. stop() removes that view if it was added to the
+ * window.
  */
 public final class OverlayHolder {
     private final WindowManager windowManager;
@@ -18,6 +18,8 @@ public final class OverlayHolder {
     }
 
     public final void stop() {
-        windowManager.removeView(view);
+        if (view.isAttachedToWindow()) {
+            windowManager.removeView(view);
+        }
     }
 }

@@ -40,6 +40,11 @@ public class HelpersTest {
     }
 
     @Test
+    public void overlayHolderStopsWithoutItsViewEverShown() {
+        new OverlayHolder(context).stop();
+    }
+
+    @Test
     public void arrayUtilsGrowsSmallIndexesToEightAndDoublesLargerOnes() {
         int[] ints = ArrayUtils.appendInt(new int[]{1, 2, 3, 4}, 4, 5);
         assertArrayEquals(new int[]{1, 2, 3, 4, 5, 0, 0, 0}, ints);

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -188,6 +189,7 @@ public class AliyaFullscreenPlayer extends Activity {
             }
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             try {
+                landscape = false;
                 rootLayoutParams.width = portraitWidth;
                 rootLayoutParams.height = portraitHeight;
                 topBar.setVisibility(View.VISIBLE);
@@ -436,8 +438,8 @@ public class AliyaFullscreenPlayer extends Activity {
                         // When the prepared video is 1080 pixels wide, this branch starts nothing,
                         // and the activity still finishes below.
                         if (videoWidth != 1080) {
-                            if (PopVideoService2.savedVideoUrl == url) {
-                                if (VideoServiceAliya.videoUrl == url) {
+                            if (TextUtils.equals(PopVideoService2.savedVideoUrl, url)) {
+                                if (TextUtils.equals(VideoServiceAliya.videoUrl, url)) {
                                     Toast.makeText(AliyaFullscreenPlayer.this,
                                             "Video already Playing in Popup",
                                             Toast.LENGTH_SHORT).show();
@@ -455,7 +457,7 @@ public class AliyaFullscreenPlayer extends Activity {
 
                                 }
                             } else {
-                                if (VideoServiceAliya.videoUrl == url) {
+                                if (TextUtils.equals(VideoServiceAliya.videoUrl, url)) {
                                     Toast.makeText(AliyaFullscreenPlayer.this,
                                             "Video already Playing in Popup",
                                             Toast.LENGTH_SHORT).show();
@@ -475,9 +477,9 @@ public class AliyaFullscreenPlayer extends Activity {
                             }
                         }
                     } else if (GalleryItemAdapter.useMultiPopup) {
-                        if (MultiVideoService3.savedUrl == url) {
-                            if (PopVideoService2.savedVideoUrl == url) {
-                                if (VideoServiceAliya.videoUrl == url) {
+                        if (TextUtils.equals(MultiVideoService3.savedUrl, url)) {
+                            if (TextUtils.equals(PopVideoService2.savedVideoUrl, url)) {
+                                if (TextUtils.equals(VideoServiceAliya.videoUrl, url)) {
                                     Toast.makeText(getApplicationContext(),
                                             "Video already Playing in Popup",
                                             Toast.LENGTH_SHORT).show();
@@ -511,8 +513,8 @@ public class AliyaFullscreenPlayer extends Activity {
                                         Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            if (PopVideoService2.savedVideoUrl == url) {
-                                if (VideoServiceAliya.videoUrl == url) {
+                            if (TextUtils.equals(PopVideoService2.savedVideoUrl, url)) {
+                                if (TextUtils.equals(VideoServiceAliya.videoUrl, url)) {
                                     Toast.makeText(getApplicationContext(),
                                             "Video already Playing in Popup",
                                             Toast.LENGTH_SHORT).show();
@@ -554,7 +556,7 @@ public class AliyaFullscreenPlayer extends Activity {
                 } else {
                     // Outside audio mode, only AliyahVideoService4 is used. It does not increment
                     // popupCount and does not clear any pref slot.
-                    if (AliyahVideoService4.videoUri != url) {
+                    if (!TextUtils.equals(AliyahVideoService4.videoUri, url)) {
                         GalleryItemAdapter.aliyahVideoCode = 100;
                         Intent intent = new Intent(AliyaFullscreenPlayer.this,
                                 AliyahVideoService4.class);
@@ -608,6 +610,8 @@ public class AliyaFullscreenPlayer extends Activity {
             // This releases the native ad when the activity goes away.
             nativeAd.destroy();
         }
+        mHandler.removeCallbacks(progressUpdater);
+        hideHandler.removeCallbacks(mRunnable);
         super.onDestroy();
     }
 

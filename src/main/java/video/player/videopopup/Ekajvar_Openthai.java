@@ -134,6 +134,7 @@ public class Ekajvar_Openthai
         {
             // Returning users skip the terms layout; no content view is set on this path.
             startActivity(new Intent(this, HomeActivity.class));
+            finish();
         }
     }
 }

@@ -85,8 +85,9 @@ public class HomeActivity extends Activity {
         this.backPressedOnce = true;
         prefs = getSharedPreferences("mypref", MODE_PRIVATE);
         int Counter_Later_Now = prefs.getInt("iii", 0);
-        // The dialog shows on the first press as long as "mypref" has no entry under rateKey.
-        if (!prefs.contains(rateKey)) {
+        // The dialog shows on the first press as long as "mypref" has no entry under rateKey; at a
+        // count of 4 the branch below shows it instead.
+        if (!prefs.contains(rateKey) && Counter_Later_Now != 4) {
             new Handler().postDelayed(new RateDialogRunnable(), 500);
         }
 
@@ -292,6 +293,9 @@ public class HomeActivity extends Activity {
 
         @Override
         public void run() {
+            if (isFinishing()) {
+                return;
+            }
             final Dialog dialog = new Dialog(HomeActivity.this, android.R.style.Theme_Translucent);
 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.it_repix_rate_us_dailog);

@@ -287,6 +287,14 @@ public class FullscreenPlayerTest {
         assertEquals(player.portraitWidth, root.width);
         assertEquals(player.portraitHeight, root.height);
         assertEquals(View.VISIBLE, player.findViewById(R.id.topbar).getVisibility());
+
+        // Turned by the sensor to landscape and back, the button turns it to landscape again.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new Configuration(app.getResources().getConfiguration()));
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange(new Configuration(app.getResources().getConfiguration()));
+        click(R.id.fullscreenbtn);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
     }
 
     @Test
@@ -311,6 +319,27 @@ public class FullscreenPlayerTest {
         idle(1000);
         assertEquals(View.GONE, bottom.getVisibility());
         assertEquals(View.GONE, top.getVisibility());
+    }
+
+    @Test
+    public void onceClosedThePlayerStopsUpdatingItsTimesAndHidingItsControls() {
+        open(0);
+        View root = player.findViewById(R.id.rootview);
+        touch(root, MotionEvent.ACTION_DOWN, 150, 200);
+        touch(root, MotionEvent.ACTION_UP, 150, 200);
+        idle(400);
+        touch(root, MotionEvent.ACTION_DOWN, 150, 200);
+        touch(root, MotionEvent.ACTION_UP, 150, 200);
+        idle(400);
+        String shown = text(R.id.mplayer_curpos);
+
+        click(R.id.popup_btn);
+        assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
+        AliyaFullscreenPlayer.videoView.seekTo(65000);
+        idle(20000);
+        assertEquals(shown, text(R.id.mplayer_curpos));
+        assertEquals(View.VISIBLE, player.findViewById(R.id.player).getVisibility());
     }
 
     /** Presses popup and runs the popup service that it starts, which must be of this type. */

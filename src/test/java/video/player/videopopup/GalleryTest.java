@@ -151,6 +151,7 @@ public class GalleryTest {
         gallery.spinner.setSelection(0);
         idle();
         assertEquals(Arrays.asList(holidayNew, clip, holidayOld), urls());
+        assertTrue(gallery.cursor.isClosed());
 
         gallery.spinner.setSelection(1);
         idle();
@@ -215,6 +216,33 @@ public class GalleryTest {
         assertEquals(3, GalleryItemAdapter.popupCount);
         assertNull(open(gallery, 3));
         assertEquals(" Maximum 3 popup allows.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVideoInAPopupIsStillKnownAfterTheListReloads() {
+        GalleryActivityNew gallery = gallery("popup");
+        gallery.spinner.setSelection(0);
+        idle();
+        assertEquals(VideoServiceAliya.class, open(gallery, 0));
+        assertEquals(PopVideoService2.class, open(gallery, 1));
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+                .setMode(AudioManager.MODE_IN_CALL);
+        assertEquals(AliyahVideoService4.class, open(gallery, 2));
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+                .setMode(AudioManager.MODE_NORMAL);
+
+        // Reading the list again gives equal paths in new strings.
+        gallery.spinner.setSelection(1);
+        idle();
+        gallery.spinner.setSelection(0);
+        idle();
+        assertNull(open(gallery, 0));
+        assertNull(open(gallery, 1));
+        assertEquals("Video already Playing in Popup", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, GalleryItemAdapter.popupCount);
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+                .setMode(AudioManager.MODE_IN_CALL);
+        assertNull(open(gallery, 2));
     }
 
     @Test

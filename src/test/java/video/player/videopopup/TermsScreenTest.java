@@ -68,6 +68,7 @@ public class TermsScreenTest {
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
         assertNull(terms.findViewById(R.id.mainlay));
+        assertTrue(terms.isFinishing());
     }
 
     @Test

@@ -244,11 +244,13 @@ public class GalleryActivityNew extends Activity {
                             undertowItems.add(new VideoItem(cursor.getString(itemTakenDate).toString()));
                         }
                     }
+                    cursor.close();
                     GalleryActivityNew galleryActivity2 = GalleryActivityNew.this;
                     galleryActivity2.videoAdapter = new GalleryItemAdapter(galleryActivity2, undertowItems, BucketAdapter.instance, "", 0);
                     GalleryActivityNew.this.gridView.setAdapter(GalleryActivityNew.this.videoAdapter);
                     return;
                 }
+                cursor.close();
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(GalleryActivityNew.this, GalleryActivityNew.this.getResources().getString(R.string.gallery_no_video_toast), 0).show();
             } catch (Exception ex) {
