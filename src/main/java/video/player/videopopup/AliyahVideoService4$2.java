@@ -24,6 +24,7 @@ final class AliyahVideoService4$2 implements MediaPlayer.OnErrorListener {
 			int extra) {
 		this.owner.errorState = 2;
 		if (this.owner.videoHeight == 1080) {
+			this.owner.videoHeight = 0;
 			try {
 				this.owner.currentUrl = LocalVideoList.videos
 						.get(this.owner.playlistIndex).path;

@@ -53,6 +53,7 @@ public class AliyahVideoService4 extends Service {
     Button fullscreenButton;
     Button closeButton;
     public boolean muted;
+    MediaPlayer.OnPreparedListener sizingListener;
     Button soundButton;
     Button forwardButton;
     Button rewindButton;
@@ -196,14 +197,13 @@ public class AliyahVideoService4 extends Service {
 
         progressBar.setOnSeekBarChangeListener(new AliyahVideoService4$4(this));
 
-        // If the overlay cannot be added, the exception is dropped and the service keeps running
-        // with no visible window.
+        // If the overlay cannot be added, the service stops, as it has no window to show.
         try {
 
             windowManager.addView(popupView, layoutParams);
 
         } catch (Exception e) {
-
+            stopSelf();
         }
 
         gestureDetector = new GestureDetector(this, new TapGestureListener());
@@ -235,7 +235,7 @@ public class AliyahVideoService4 extends Service {
 
         // Sizes the window once the media is prepared: landscape gets 310x200 dp (300x210 before
         // API 14); portrait or square gets 225x330 dp.
-        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setOnPreparedListener(sizingListener = new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
 
@@ -258,7 +258,7 @@ public class AliyahVideoService4 extends Service {
                     layoutParams.height = dpToPx(330);
                 }
                 windowManager.updateViewLayout(popupView, layoutParams);
-                mediaPlayer.setVolume(100, 100);
+                mediaPlayer.setVolume(muted ? 0 : 100, muted ? 0 : 100);
             }
         });
 
@@ -317,14 +317,13 @@ public class AliyahVideoService4 extends Service {
         }
 
 
-        return startId;
+        return START_NOT_STICKY;
     }
 
     /**
      * Toggles mute by reloading the same source at the current position and applying the volume
-     * once it is prepared. This replaces the sizing listener set in onStartCommand, so after the
-     * first click every prepare, next/previous included, toggles mute and leaves the window size
-     * unchanged.
+     * once it is prepared. This replaces the sizing listener set in onStartCommand until that
+     * prepare, which puts it back.
      */
     final class MuteClickListener implements View.OnClickListener {
 
@@ -361,6 +360,7 @@ public class AliyahVideoService4 extends Service {
                     soundButton.setBackgroundResource(R.drawable.mute_blue_aliyahhh);
                     muted = true;
                 }
+                videoView.setOnPreparedListener(sizingListener);
 
             }
 
@@ -546,10 +546,11 @@ public class AliyahVideoService4 extends Service {
     final class PreviousClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // The error listener advances playlistIndex past a failed item, and this extra step
-            // undoes that advance.
+            // The error listener advances playlistIndex past a failed item, and this extra step on
+            // the first press after it undoes that advance.
             if (errorState == 2) {
                 playlistIndex = playlistIndex - 1;
+                errorState = 1;
             }
             int currentIndex = playlistIndex;
             if (currentIndex > 0) {
@@ -701,6 +702,12 @@ public class AliyahVideoService4 extends Service {
 
     public final void scheduleProgressUpdate() {
         mHandler.postDelayed(progressRunnable, 100L);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(progressRunnable);
+        super.onDestroy();
     }
 
 }

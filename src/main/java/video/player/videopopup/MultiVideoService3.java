@@ -53,6 +53,7 @@ public class MultiVideoService3 extends Service {
     String mode = "", url;
     Handler mHandler;
     public boolean muted;
+    android.media.MediaPlayer.OnPreparedListener sizingListener;
     ScaleGestureDetector scaleDetector;
     WindowManager.LayoutParams popupParams;
     int screenWidth;
@@ -92,6 +93,12 @@ public class MultiVideoService3 extends Service {
      */
     public final void scheduleProgressUpdate() {
         this.mHandler.postDelayed(this.progressRunnable, 100);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.mHandler.removeCallbacks(this.progressRunnable);
+        super.onDestroy();
     }
 
 
@@ -192,11 +199,12 @@ public class MultiVideoService3 extends Service {
         this.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             // Returning true marks the error as handled, so VideoView's own error handling does
             // not run. With videoHeight 1080 (taken from the last onPrepared) the same index is
-            // reloaded; otherwise playback skips to the next item, or the popup closes at the last
-            // index.
+            // reloaded once; otherwise playback skips to the next item, or the popup closes at the
+            // last index.
             public boolean onError(MediaPlayer player, int what, int extra) {
                 playbackState = 2;
                 if (videoHeight == 1080) {
+                    videoHeight = 0;
                     try {
                         Uri video = Uri.parse(currentUrl = LocalVideoList.videos.get(MultiVideoService3.this.playlistIndex).path);
                         savedUrl = currentUrl;
@@ -299,9 +307,10 @@ public class MultiVideoService3 extends Service {
             }
         });
         try {
-            // If adding the window fails, the service keeps running with no window attached.
+            // If adding the window fails, the service stops, as it has no window to show.
             this.windowManager.addView(this.popupView, this.popupParams);
         } catch (Exception e) {
+            stopSelf();
         }
         this.gestureDetector = new GestureDetector(this, new MultiVideoService3.SingleTapListener());
         if (Build.VERSION.SDK_INT >= 14) {
@@ -326,7 +335,7 @@ public class MultiVideoService3 extends Service {
             this.hideHandler.postDelayed(this.mRunnable, 20000);
         } catch (Exception e) {
         }
-        this.videoView.setOnPreparedListener(new android.media.MediaPlayer.OnPreparedListener() {
+        this.videoView.setOnPreparedListener(this.sizingListener = new android.media.MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer player) {
                 videoHeight = player.getVideoHeight();
                 videoWidth = player.getVideoWidth();
@@ -345,7 +354,7 @@ public class MultiVideoService3 extends Service {
                     }
                 }
                 windowManager.updateViewLayout(popupView, popupParams);
-                player.setVolume(100, 100);
+                player.setVolume(muted ? 0 : 100, muted ? 0 : 100);
             }
         });
         try {
@@ -388,9 +397,9 @@ public class MultiVideoService3 extends Service {
                 }
                 this.scheduleProgressUpdate();
             }
-            return startId;
+            return START_NOT_STICKY;
         } catch (Exception e) {
-            return startId;
+            return START_NOT_STICKY;
         }
     }
 
@@ -588,8 +597,8 @@ public class MultiVideoService3 extends Service {
             } catch (Exception e) {
             }
 
-            // This replaces the sizing listener installed in onStartCommand, so every later
-            // prepare of this view toggles mute instead of resizing the popup.
+            // This replaces the sizing listener installed in onStartCommand until the reload is
+            // prepared; that prepare toggles mute and puts the sizing listener back.
             MultiVideoService3.this.videoView.setOnPreparedListener(new MuteToggleListener());
         }
 
@@ -611,6 +620,7 @@ public class MultiVideoService3 extends Service {
                     MultiVideoService3.this.soundButton.setBackgroundResource(R.drawable.mute_blue_aliyahhh);
                     MultiVideoService3.this.muted = true;
                 }
+                MultiVideoService3.this.videoView.setOnPreparedListener(MultiVideoService3.this.sizingListener);
             }
         }
     }
@@ -649,9 +659,9 @@ public class MultiVideoService3 extends Service {
         PreviousClickListener(){}
         public void onClick(View view) {
             // playbackState 2 is set by onError, whose non-1080 branch has already advanced
-            // playlistIndex past the failed item, so the index is stepped back one extra place
-            // first.
-            if(playbackState == 2) {playlistIndex -=1;}
+            // playlistIndex past the failed item, so the first press after it steps the index
+            // back one extra place.
+            if(playbackState == 2) {playlistIndex -=1; playbackState = 1;}
             if (playlistIndex > 0) {
                 try {
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex -1).url;

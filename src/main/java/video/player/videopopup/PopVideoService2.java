@@ -100,6 +100,12 @@ public class PopVideoService2 extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(progressRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
@@ -185,6 +191,7 @@ public class PopVideoService2 extends Service {
                 // after a playback error the index already points one ahead
                 if (navigationState == 2) {
                     playlistIndex--;
+                    navigationState = 1;
                 }
                 // At index 0 this restarts the first item rather than wrapping to the end.
                 if (playlistIndex > 0) {
@@ -304,11 +311,11 @@ public class PopVideoService2 extends Service {
             }
         });
 
-        // If addView fails, the error is swallowed and the service keeps running with no visible
-        // popup.
+        // If addView fails, the service stops, as it has no popup to show.
         try {
             windowManager.addView(popupView, layoutParams);
         } catch (Exception e) {
+            stopSelf();
         }
         gestureDetector = new GestureDetector(this, new TapGestureListener());
 
@@ -336,7 +343,7 @@ public class PopVideoService2 extends Service {
         // The window is sized from the video's aspect ratio once it is prepared. Portrait or
         // square video gets 225x330 dp. Landscape gets 310x200 dp, or 300x210 dp below SDK 14.
         // Until then the window is WRAP_CONTENT.
-        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setOnPreparedListener(sizingListener = new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer arg0) {
                 videoHeight = arg0.getVideoHeight();
@@ -356,7 +363,7 @@ public class PopVideoService2 extends Service {
                 }
                 windowManager.updateViewLayout(popupView, layoutParams);
 
-                arg0.setVolume(100, 100);
+                arg0.setVolume(soundOn ? 0 : 100, soundOn ? 0 : 100);
 
             }
         });
@@ -409,10 +416,11 @@ public class PopVideoService2 extends Service {
         } catch (Exception e) {
         }
 
-        return startId;
+        return START_NOT_STICKY;
     }
 
     public boolean soundOn;
+    MediaPlayer.OnPreparedListener sizingListener;
 
     /**
      * Both bars are hidden only when both are currently shown.
@@ -559,8 +567,8 @@ public class PopVideoService2 extends Service {
 
     /**
      * Returning true marks the error as handled, so MediaPlayer does not also call the completion
-     * listener. A video 1080 pixels high is reloaded at the same index. Any other video skips to
-     * the next item. When there is no next item, the saved URL is cleared, the service stops and
+     * listener. A video 1080 pixels high is reloaded once at the same index. Any other video skips
+     * to the next item. When there is no next item, the saved URL is cleared, the service stops and
      * the popup is removed. navigationState becomes 2 so the backward button can step back over
      * the index advanced here.
      */
@@ -569,6 +577,7 @@ public class PopVideoService2 extends Service {
             navigationState = 2;
             boolean fullHdVideo = videoHeight == 1080;
             if (fullHdVideo) {
+                videoHeight = 0;
                 try {
                     currentVideoUrl = LocalVideoList.videos.get(playlistIndex)
                             .path;
@@ -726,8 +735,8 @@ public class PopVideoService2 extends Service {
             } catch (Exception e) {
             }
 
-            // This replaces the onPrepared listener set in onStartCommand, so from now on each
-            // prepare toggles the sound and no longer resizes the window. soundOn is true while
+            // This replaces the onPrepared listener set in onStartCommand until the reload is
+            // prepared, which toggles the sound and puts that listener back. soundOn is true while
             // muted and starts false, so the first press mutes.
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
@@ -742,6 +751,7 @@ public class PopVideoService2 extends Service {
                         soundButton.setBackgroundResource(R.drawable.mute_blue_aliyahhh);
                         soundOn = true;
                     }
+                    videoView.setOnPreparedListener(sizingListener);
 
                 }
             });

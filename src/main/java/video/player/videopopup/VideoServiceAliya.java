@@ -70,6 +70,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     OverlayHolder playerController;
     String mode = "";
     public boolean muted;
+    OnPreparedListener sizingListener;
     PrefStore storage;
     boolean unusedFlag = false;
     public static int videoHeight;
@@ -225,9 +226,10 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                 // Marks that an error happened. PreviousClickListener reads this to step back one
                 // extra place.
                 errorState = 2;
-                // A 1080-high video is retried at the same index. Any other height skips to the
-                // next entry.
+                // A 1080-high video is retried once at the same index. Any other height skips to
+                // the next entry.
                 if (videoHeight == 1080) {
+                    videoHeight = 0;
                     try {
                         currentUrl = LocalVideoList.videos.get(playlistIndex).path;
                         Uri video = Uri.parse(currentUrl);
@@ -321,11 +323,11 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
             }
         });
 
-        // If the overlay cannot be added, the exception is swallowed and the service keeps running
-        // with no visible window.
+        // If the overlay cannot be added, the service stops, as it has no window to show.
         try {
             windowManager.addView(popupView, layoutParams);
         } catch (Exception e) {
+            stopSelf();
         }
 
         gestureDetector = new GestureDetector(VideoServiceAliya.this, new TapGestureListener());
@@ -360,8 +362,8 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
 
         // Sizes the window to the video's shape once it is prepared. Portrait or square video gets
         // 225×330 dp. Landscape gets 310×200 dp, or 300×210 dp before ICS. Each prepared video
-        // also starts with sound on and the volume icon shown.
-        videoView.setOnPreparedListener(new OnPreparedListener() {
+        // also keeps the mute state, with its icon shown.
+        videoView.setOnPreparedListener(sizingListener = new OnPreparedListener() {
             @Override
             @SuppressLint("InlinedApi")
             public void onPrepared(MediaPlayer mp) {
@@ -383,8 +385,8 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                 }
 
                 windowManager.updateViewLayout(popupView, layoutParams);
-                soundButton.setBackgroundResource(R.drawable.volume_iconaliyah);
-                mp.setVolume(100, 100);
+                soundButton.setBackgroundResource(muted ? R.drawable.mute_blue_aliyahhh : R.drawable.volume_iconaliyah);
+                mp.setVolume(muted ? 0 : 100, muted ? 0 : 100);
 
             }
         });
@@ -450,7 +452,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
         } catch (Exception e) {
         }
 
-        return startId;
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -479,6 +481,12 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
      */
     public final void scheduleProgressUpdate() {
         this.mHandler.postDelayed(this.progressTask, 100);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(progressTask);
+        super.onDestroy();
     }
 
     final class PlayPauseClickListener implements OnClickListener {
@@ -535,10 +543,11 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     final class PreviousClickListener implements OnClickListener {
         @Override
         public void onClick(View v) {
-            // Once errorState is 2, every Previous press steps back one extra place before the
+            // The first Previous press after an error steps back one extra place before the
             // normal step.
             if (errorState == 2) {
                 playlistIndex = playlistIndex - 1;
+                errorState = 1;
             }
             // At index 0 or below, Previous plays the first item.
             if (playlistIndex > 0) {
@@ -679,8 +688,8 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
 
             }
 
-            // Replaces the sizing listener. From here on, every prepared video flips the mute
-            // state, and the window is no longer resized on prepare.
+            // Replaces the sizing listener until this reload is prepared, which flips the mute
+            // state and puts the sizing listener back.
             videoView.setOnPreparedListener(new MutePreparedListener());
 
         }
@@ -699,6 +708,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                     soundButton.setBackgroundResource(R.drawable.mute_blue_aliyahhh);
                     muted = true;
                 }
+                videoView.setOnPreparedListener(sizingListener);
 
 
             }

@@ -14,11 +14,13 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +61,7 @@ public class PopupServicesTest {
     private String[] videos;
     private int openPopups;
     private Service service;
+    private ServiceController<? extends Service> controller;
 
     public PopupServicesTest(String name, Class<? extends Service> type, String slot) {
         this.type = type;
@@ -100,7 +103,7 @@ public class PopupServicesTest {
 
     private Service run(Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        ServiceController<? extends Service> controller = Robolectric.buildService(type, intent).create();
+        controller = Robolectric.buildService(type, intent).create();
         service = controller.startCommand(0, 1).get();
         shadowVideo().setDuration(200000);
         return service;
@@ -199,6 +202,10 @@ public class PopupServicesTest {
         shadowVideo().getOnPreparedListener().onPrepared(preparedVideo(720, 1280));
         assertEquals(dp(225), window().width);
         assertEquals(dp(330), window().height);
+
+        // Killed, it is not started again without its intent.
+        assertEquals(Service.START_NOT_STICKY,
+                service.onStartCommand(new Intent(app, type).putExtra("mode", "popup"), 0, 1));
     }
 
     @Test
@@ -257,6 +264,14 @@ public class PopupServicesTest {
         assertEquals(videos[0], shadowVideo().getVideoURIString());
         shadowVideo().getOnPreparedListener().onPrepared(preparedVideo(1280, 720));
         assertEquals(R.drawable.mute_blue_aliyahhh, background(R.id.sound));
+
+        // The next video stays muted and gets a window of its own shape.
+        click(R.id.forword_btn);
+        MediaPlayer next = preparedVideo(720, 1280);
+        shadowVideo().getOnPreparedListener().onPrepared(next);
+        assertEquals(0f, shadowOf(next).getLeftVolume(), 0f);
+        assertEquals(R.drawable.mute_blue_aliyahhh, background(R.id.sound));
+        assertEquals(dp(225), window().width);
         click(R.id.sound);
         shadowVideo().getOnPreparedListener().onPrepared(preparedVideo(1280, 720));
         assertEquals(R.drawable.volume_iconaliyah, background(R.id.sound));
@@ -388,11 +403,42 @@ public class PopupServicesTest {
     public void anErrorMovesToThePhonesNextVideoOrClosesAfterTheLast() {
         LocalVideoList.load(app);
         openFromGallery(1);
+        // A 1080-high video is tried once more before it is skipped.
+        shadowVideo().getOnPreparedListener().onPrepared(preparedVideo(1920, 1080));
+        assertTrue(shadowVideo().getOnErrorListener().onError(preparedVideo(0, 0), 1, 0));
+        assertEquals(videos[1], shadowVideo().getVideoURIString());
         assertTrue(shadowVideo().getOnErrorListener().onError(preparedVideo(0, 0), 1, 0));
         assertEquals(videos[2], shadowVideo().getVideoURIString());
         assertTrue(windowShown());
         assertTrue(shadowVideo().getOnErrorListener().onError(preparedVideo(0, 0), 1, 0));
         assertFalse(windowShown());
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void previousStepsOverAFailedVideoOnlyOnce() {
+        LocalVideoList.load(app);
+        openFromGallery(0);
+        assertTrue(shadowVideo().getOnErrorListener().onError(preparedVideo(0, 0), 1, 0));
+        assertEquals(videos[1], shadowVideo().getVideoURIString());
+        click(R.id.backword_btn);
+        assertEquals(videos[0], shadowVideo().getVideoURIString());
+        click(R.id.forword_btn);
+        click(R.id.forword_btn);
+        click(R.id.backword_btn);
+        assertEquals(videos[1], shadowVideo().getVideoURIString());
+    }
+
+    @Test
+    public void oncePopupIsGoneItsProgressNoLongerRuns() {
+        openFromGallery(0);
+        idle(100);
+        TextView time = (TextView) popup().findViewById(R.id.mplayer_curpos);
+        String shown = time.getText().toString();
+        click(R.id.cros);
+        controller.destroy();
+        video().seekTo(65000);
+        idle(200);
+        assertEquals(shown, time.getText().toString());
     }
 }
