@@ -220,16 +220,16 @@ public class GalleryTest {
 
     @Test
     public void aVideoInAPopupIsStillKnownAfterTheListReloads() {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.AUDIO_SERVICE);
         GalleryActivityNew gallery = gallery("popup");
         gallery.spinner.setSelection(0);
         idle();
         assertEquals(VideoServiceAliya.class, open(gallery, 0));
         assertEquals(PopVideoService2.class, open(gallery, 1));
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-                .setMode(AudioManager.MODE_IN_CALL);
+        audio.setMode(AudioManager.MODE_IN_CALL);
         assertEquals(AliyahVideoService4.class, open(gallery, 2));
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-                .setMode(AudioManager.MODE_NORMAL);
+        audio.setMode(AudioManager.MODE_NORMAL);
 
         // Reading the list again gives equal paths in new strings.
         gallery.spinner.setSelection(1);
@@ -240,8 +240,7 @@ public class GalleryTest {
         assertNull(open(gallery, 1));
         assertEquals("Video already Playing in Popup", ShadowToast.getTextOfLatestToast());
         assertEquals(2, GalleryItemAdapter.popupCount);
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-                .setMode(AudioManager.MODE_IN_CALL);
+        audio.setMode(AudioManager.MODE_IN_CALL);
         assertNull(open(gallery, 2));
     }
 
