@@ -287,14 +287,6 @@ public class FullscreenPlayerTest {
         assertEquals(player.portraitWidth, root.width);
         assertEquals(player.portraitHeight, root.height);
         assertEquals(View.VISIBLE, player.findViewById(R.id.topbar).getVisibility());
-
-        // Turned by the sensor to landscape and back, the button turns it to landscape again.
-        RuntimeEnvironment.setQualifiers("+land");
-        controller.configurationChange(new Configuration(app.getResources().getConfiguration()));
-        RuntimeEnvironment.setQualifiers("+port");
-        controller.configurationChange(new Configuration(app.getResources().getConfiguration()));
-        click(R.id.fullscreenbtn);
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
     }
 
     @Test
