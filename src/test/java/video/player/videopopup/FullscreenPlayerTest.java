@@ -103,6 +103,13 @@ public class FullscreenPlayerTest {
         event.recycle();
     }
 
+    /** Taps the view and waits out the double-tap time, so the tap counts as a single one. */
+    private void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 150, 200);
+        touch(view, MotionEvent.ACTION_UP, 150, 200);
+        idle(400);
+    }
+
     private Intent startedService() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
@@ -295,15 +302,11 @@ public class FullscreenPlayerTest {
         View root = player.findViewById(R.id.rootview);
         View bottom = player.findViewById(R.id.player);
         View top = player.findViewById(R.id.topbar);
-        touch(root, MotionEvent.ACTION_DOWN, 150, 200);
-        touch(root, MotionEvent.ACTION_UP, 150, 200);
-        idle(400);
+        tap(root);
         assertEquals(View.GONE, bottom.getVisibility());
         assertEquals(View.GONE, top.getVisibility());
 
-        touch(root, MotionEvent.ACTION_DOWN, 150, 200);
-        touch(root, MotionEvent.ACTION_UP, 150, 200);
-        idle(400);
+        tap(root);
         assertEquals(View.VISIBLE, bottom.getVisibility());
         assertEquals(View.VISIBLE, top.getVisibility());
         idle(19000);
@@ -317,12 +320,8 @@ public class FullscreenPlayerTest {
     public void onceClosedThePlayerStopsUpdatingItsTimesAndHidingItsControls() {
         open(0);
         View root = player.findViewById(R.id.rootview);
-        touch(root, MotionEvent.ACTION_DOWN, 150, 200);
-        touch(root, MotionEvent.ACTION_UP, 150, 200);
-        idle(400);
-        touch(root, MotionEvent.ACTION_DOWN, 150, 200);
-        touch(root, MotionEvent.ACTION_UP, 150, 200);
-        idle(400);
+        tap(root);
+        tap(root);
         String shown = text(R.id.mplayer_curpos);
 
         click(R.id.popup_btn);
