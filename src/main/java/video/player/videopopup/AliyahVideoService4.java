@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import unnamed.GalleryItemAdapter;
+import unnamed.LocalVideoList;
 import unnamed.OverlayHolder;
 import unnamed.TimeFormatter;
 
@@ -72,7 +73,7 @@ public class AliyahVideoService4 extends Service {
     boolean isScaled = false;
     GestureDetector gestureDetector;
     ScaleGestureDetector scaleDetector;
-    OverlayHolder backgroundPlayer;
+    OverlayHolder overlayHolder;
     public static String videoUri;
     public static String currentUrl;
     public static String sourceUrl = "";
@@ -86,7 +87,7 @@ public class AliyahVideoService4 extends Service {
 
     Runnable progressRunnable;
     private Handler hideHandler = new Handler();
-    Runnable mRunnable;
+    Runnable hideControlsRunnable;
 
     /**
      * Rounds to the nearest pixel, e.g. 225 dp at density 1.5 gives 337.5 + 0.5 = 338 px.
@@ -107,13 +108,13 @@ public class AliyahVideoService4 extends Service {
     public void onCreate() {
         super.onCreate();
 
-        WindowManager windowManager1 = (WindowManager) getSystemService(WINDOW_SERVICE);
+        WindowManager systemWindowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         timeFormatter = new TimeFormatter();
         // Read once here, so screenHeight stays the pinch-resize limit even after the display
         // rotates.
-        screenWidth = windowManager1.getDefaultDisplay().getWidth();
-        screenHeight = windowManager1.getDefaultDisplay().getHeight();
-        backgroundPlayer = new OverlayHolder(this);
+        screenWidth = systemWindowManager.getDefaultDisplay().getWidth();
+        screenHeight = systemWindowManager.getDefaultDisplay().getHeight();
+        overlayHolder = new OverlayHolder(this);
         // FLAG_NOT_FOCUSABLE leaves key input with the window underneath; TYPE_PHONE places the
         // popup above ordinary app windows.
         layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
@@ -157,7 +158,7 @@ public class AliyahVideoService4 extends Service {
 
         progressRunnable = new ProgressUpdater();
 
-        mRunnable = new AutoHideRunnable();
+        hideControlsRunnable = new AutoHideRunnable();
 
         // Initial labels only; once scheduled, ProgressUpdater rewrites them every 100 ms.
         long duration = videoView.getDuration();
@@ -183,19 +184,19 @@ public class AliyahVideoService4 extends Service {
         rewindButton.setOnClickListener(new PreviousClickListener());
 
         //Completion Listener For Play Next
-        videoView.setOnCompletionListener(new AliyahVideoService4$1(this));
+        videoView.setOnCompletionListener(new PlaybackCompletionListener(this));
 
         // Retries or skips the current item on playback errors, and sets errorState to 2, which
         // the previous button reads.
-        videoView.setOnErrorListener(new AliyahVideoService4$2(this));
+        videoView.setOnErrorListener(new PlaybackErrorListener(this));
 
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
         gestureDetector = new GestureDetector(this, new TapGestureListener());
 
         // A single touch listener drives dragging, tap to toggle controls, and pinch to resize.
-        popupView.setOnTouchListener(new AliyahVideoService4$3(this));
+        popupView.setOnTouchListener(new DragTouchListener(this));
 
-        progressBar.setOnSeekBarChangeListener(new AliyahVideoService4$4(this));
+        progressBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // If the overlay cannot be added, the service stops, as it has no window to show.
         try {
@@ -228,7 +229,7 @@ public class AliyahVideoService4 extends Service {
         playMode = intent.getStringExtra("mode");
         try {
             // The controls hide after 20 seconds unless a tap restarts this timer.
-            hideHandler.postDelayed(mRunnable, 20000);
+            hideHandler.postDelayed(hideControlsRunnable, 20000);
         } catch (Exception e) {
 
         }
@@ -402,9 +403,9 @@ public class AliyahVideoService4 extends Service {
         @Override
         public void onClick(View view) {
 
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
             if (isScaled)
-                backgroundPlayer.stop();
+                overlayHolder.stop();
             videoUri = null;
             GalleryItemAdapter.popupState = 1;
             GalleryItemAdapter.popupCount = GalleryItemAdapter.popupCount - 1;
@@ -421,7 +422,7 @@ public class AliyahVideoService4 extends Service {
 
         @Override
         public void onClick(View view) {
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
             try {
                 Toast.makeText(AliyahVideoService4.this, "You Can Open Popup From Notification", Toast.LENGTH_SHORT).show();
                 savedPosition = videoView.getCurrentPosition();
@@ -460,7 +461,7 @@ public class AliyahVideoService4 extends Service {
             if (isScaled) {
 
                 isScaled = false;
-                backgroundPlayer.stop();
+                overlayHolder.stop();
                 fullscreenButton.setBackgroundResource(R.drawable.scale);
                 if (videoWidth > videoHeight) {
 
@@ -482,7 +483,7 @@ public class AliyahVideoService4 extends Service {
 
             } else {
                 if (isScaled)
-                    backgroundPlayer.stop();
+                    overlayHolder.stop();
                 videoUri = null;
                 GalleryItemAdapter.popupState = 1;
                 GalleryItemAdapter.popupCount = GalleryItemAdapter.popupCount - 1;
@@ -591,8 +592,8 @@ public class AliyahVideoService4 extends Service {
         @Override
 
         public boolean onSingleTapConfirmed(MotionEvent event) {
-            hideHandler.removeCallbacks(mRunnable);
-            hideHandler.postDelayed(mRunnable, 20000);
+            hideHandler.removeCallbacks(hideControlsRunnable);
+            hideHandler.postDelayed(hideControlsRunnable, 20000);
             if (upLayout.isShown() && bottomLayout.isShown()) {
                 bottomLayout.setVisibility(View.GONE);
                 upLayout.setVisibility(View.GONE);
@@ -710,4 +711,195 @@ public class AliyahVideoService4 extends Service {
         super.onDestroy();
     }
 
+    /**
+     * Runs only with autoPlayNext set. It plays the next LocalVideoList path, or wraps to the first,
+     * using a different list from the one the next/previous buttons use.
+     */
+    static final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+        final AliyahVideoService4 owner;
+
+        PlaybackCompletionListener(AliyahVideoService4 service) {
+            this.owner = service;
+        }
+
+        public final void onCompletion(MediaPlayer player) {
+            if (this.owner.autoPlayNext) {
+                int currentIndex = this.owner.playlistIndex;
+                // With an empty list lastIndex is -1, so the wrap branch runs and its get(0) failure
+                // is caught.
+                int lastIndex = LocalVideoList.videos.size() - 1;
+                if (currentIndex < lastIndex)
+                    try {
+                        this.owner.currentUrl = LocalVideoList.videos
+                                .get(1 + this.owner.playlistIndex).path;
+                        this.owner.playlistIndex = (1 + this.owner.playlistIndex);
+                        this.owner.videoUri = this.owner.currentUrl;
+                        this.owner.videoView.setVideoURI(Uri
+                                .parse(this.owner.currentUrl));
+                        this.owner.progressBar.setProgress(0);
+                        this.owner.progressBar.setMax(100);
+                        this.owner.videoView.start();
+                        this.owner.scheduleProgressUpdate();
+                    } catch (Exception e) {
+                    } else
+                    try {
+                        this.owner.currentUrl = LocalVideoList.videos
+                                .get(0).path;
+                        this.owner.playlistIndex = 0;
+                        this.owner.videoUri = this.owner.currentUrl;
+                        this.owner.videoView.setVideoURI(Uri
+                                .parse(this.owner.currentUrl));
+                        this.owner.progressBar.setProgress(0);
+                        this.owner.progressBar.setMax(100);
+                        this.owner.videoView.start();
+                        this.owner.scheduleProgressUpdate();
+                    } catch (Exception e) {
+                    }
+            }
+            // The icon shows pause when playback continued and the play arrow when it stopped.
+            if (this.owner.autoPlayNext) {
+                this.owner.playButton.setBackgroundResource(R.drawable.pause_1);
+                return;
+            }
+            this.owner.playButton.setBackgroundResource(R.drawable.play_arrow);
+        }
+    }
+
+    /**
+     * Sets errorState to 2 for the previous button. A 1080-pixel-high video is retried once more;
+     * other items skip to the next LocalVideoList path; at the last item the popup closes.
+     */
+    static final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
+        final AliyahVideoService4 owner;
+
+        PlaybackErrorListener(AliyahVideoService4 service) {
+            this.owner = service;
+        }
+
+        /**
+         * Returning true marks the error as handled, so MediaPlayer does not also call the completion
+         * listener.
+         */
+        public final boolean onError(MediaPlayer player, int what,
+                int extra) {
+            this.owner.errorState = 2;
+            if (this.owner.videoHeight == 1080) {
+                this.owner.videoHeight = 0;
+                try {
+                    this.owner.currentUrl = LocalVideoList.videos
+                            .get(this.owner.playlistIndex).path;
+                    Uri sameUri = Uri.parse(this.owner.currentUrl);
+                    this.owner.videoUri = this.owner.currentUrl;
+                    this.owner.videoView.setVideoURI(sameUri);
+                    this.owner.progressBar.setProgress(0);
+                    this.owner.progressBar.setMax(100);
+                    this.owner.videoView.start();
+                    this.owner.scheduleProgressUpdate();
+                    return true;
+                } catch (Exception e) {
+                    return true;
+                }
+            }
+            // Here playlistIndex advances past the failing item, which the previous button compensates
+            // for.
+            if (this.owner.playlistIndex < -1 + LocalVideoList.videos.size())
+                try {
+                    this.owner.currentUrl = LocalVideoList.videos
+                            .get(1 + this.owner.playlistIndex).path;
+                    this.owner.playlistIndex = (1 + this.owner.playlistIndex);
+                    Uri nextUri = Uri.parse(this.owner.currentUrl);
+                    this.owner.videoUri = this.owner.currentUrl;
+                    this.owner.videoView.setVideoURI(nextUri);
+                    this.owner.progressBar.setProgress(0);
+                    this.owner.progressBar.setMax(100);
+                    this.owner.videoView.start();
+                    this.owner.scheduleProgressUpdate();
+                    return true;
+                } catch (Exception e) {
+                    return true;
+                }
+            this.owner.videoUri = null;
+            this.owner.stopSelf();
+            this.owner.windowManager.removeView(this.owner.popupView);
+            return true;
+        }
+    }
+
+    /**
+     * Drags the window by the pointer's movement since ACTION_DOWN, using raw screen coordinates,
+     * because the view itself moves with the window.
+     */
+    static final class DragTouchListener implements View.OnTouchListener {
+        final AliyahVideoService4 owner;
+        WindowManager.LayoutParams params;
+        double touchStartRawX;
+        double touchStartRawY;
+        double windowStartX;
+        double windowStartY;
+
+        DragTouchListener(AliyahVideoService4 service) {
+            this.owner = service;
+            // This is the service's own params object, so drag offsets and size changes land in the
+            // same layout.
+            this.params = this.owner.layoutParams;
+        }
+
+        @SuppressLint({ "ClickableViewAccessibility" })
+        public final boolean onTouch(View view, MotionEvent event) {
+            this.owner.gestureDetector.onTouchEvent(event);
+            this.owner.scaleDetector.onTouchEvent(event);
+            switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                this.windowStartX = this.params.x;
+                this.windowStartY = this.params.y;
+                this.touchStartRawX = event.getRawX();
+                this.touchStartRawY = event.getRawY();
+                break;
+            // Worked example: window x 40, down at raw x 300, moved to 350 gives x 90.
+            case MotionEvent.ACTION_MOVE:
+                this.params.x = (int) (this.windowStartX + (event
+                        .getRawX() - this.touchStartRawX));
+                this.params.y = (int) (this.windowStartY + (event
+                        .getRawY() - this.touchStartRawY));
+                this.owner.windowManager.updateViewLayout(this.owner.popupView,
+                        this.params);
+            }
+
+            // Returning false is fine because both detectors have already seen the event.
+            return false;
+        }
+    }
+
+    /**
+     * Pauses progress updates while the thumb is dragged, so the updater does not overwrite it.
+     */
+    static final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+        final AliyahVideoService4 owner;
+
+        SeekBarListener(AliyahVideoService4 service) {
+            this.owner = service;
+        }
+
+        public final void onProgressChanged(SeekBar seekBar, int progress,
+                boolean fromUser) {
+        }
+
+        public final void onStartTrackingTouch(SeekBar seekBar) {
+            this.owner.mHandler.removeCallbacks(this.owner.progressRunnable);
+        }
+
+        /**
+         * On release, converts the 0 to 100 progress to a position in the video, seeks there, then
+         * restarts the updates.
+         */
+        public final void onStopTrackingTouch(SeekBar seekBar) {
+            this.owner.mHandler.removeCallbacks(this.owner.progressRunnable);
+            AliyahVodview videoView = this.owner.videoView;
+            int position = this.owner.timeFormatter.percentToMillis(
+                    seekBar.getProgress(), this.owner.videoView.getDuration());
+            videoView.seekTo(position);
+            this.owner.scheduleProgressUpdate();
+        }
+    }
 }
