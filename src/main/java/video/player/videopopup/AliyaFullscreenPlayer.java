@@ -47,7 +47,7 @@ import unnamed.TimeFormatter;
 public class AliyaFullscreenPlayer extends Activity {
     boolean active = true;
     static BiiVideoView videoView;
-    OverlayHolder adManager;
+    OverlayHolder overlayHolder;
     private Handler mHandler;
     Button playButton, fullscreenButton, forwardButton, backwardButton, popupButton,shuffleButton;
     TextView currentPosText, maxPosText;
@@ -65,7 +65,7 @@ public class AliyaFullscreenPlayer extends Activity {
     int seekStepLong = (5 * 1000); // Default Value
     int seekBoost = (10 * 1000); // Default Value
     boolean rotated = false;
-    Runnable mRunnable;
+    Runnable hideControlsRunnable;
     private Handler hideHandler;
     private LinearLayout nativeAdContainer;
     public static String url;
@@ -157,7 +157,7 @@ public class AliyaFullscreenPlayer extends Activity {
         try {
             // This drops the pending auto-hide so ControlsHider does not run while the activity is
             // leaving. A failure here must not block going back.
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
         } catch (Exception e) {
 
         }
@@ -244,12 +244,12 @@ public class AliyaFullscreenPlayer extends Activity {
         // Request an ad
         nativeAd.loadAd();
 
-        adManager = new OverlayHolder(this);
+        overlayHolder = new OverlayHolder(this);
         mHandler = new Handler();
         hideHandler = new Handler();
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_fb);
         nativeAdContainer.setVisibility(View.GONE);
-        mRunnable = new ControlsHider();
+        hideControlsRunnable = new ControlsHider();
         progressUpdater = new ProgressUpdater();
         // This is the root view's own LayoutParams object. onConfigurationChanged changes its
         // width and height in place.
@@ -611,7 +611,7 @@ public class AliyaFullscreenPlayer extends Activity {
             nativeAd.destroy();
         }
         mHandler.removeCallbacks(progressUpdater);
-        hideHandler.removeCallbacks(mRunnable);
+        hideHandler.removeCallbacks(hideControlsRunnable);
         super.onDestroy();
     }
 
@@ -645,8 +645,8 @@ public class AliyaFullscreenPlayer extends Activity {
         public boolean onSingleTapConfirmed(MotionEvent e) {
             // Removing the pending task first keeps a single 20 s auto-hide timer, which restarts
             // on every confirmed tap.
-            hideHandler.removeCallbacks(mRunnable);
-            hideHandler.postDelayed(mRunnable, (20 * 1000));
+            hideHandler.removeCallbacks(hideControlsRunnable);
+            hideHandler.postDelayed(hideControlsRunnable, (20 * 1000));
             toggleControls();
             return true;
         }

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -38,14 +40,14 @@ public class MultiVideoService3 extends Service {
     RelativeLayout upLayout, videoFrame;
     Button forwardButton, backwardButton, fullscreenButton;
     SeekBar seekBar;
-    OverlayHolder mediaController;
+    OverlayHolder overlayHolder;
     NotificationCompat.Builder notificationBuilder;
-    Runnable progressRunnable, mRunnable;
+    Runnable progressRunnable, hideControlsRunnable;
     private NotificationManager mNotificationManager;
     AliyahVodview videoView;
     View popupView;
     boolean started = false;
-    int playbackState = 1;
+    int errorState = 1;
     GestureDetector gestureDetector;
     WindowManager windowManager;
     PrefStore prefStore;
@@ -53,7 +55,7 @@ public class MultiVideoService3 extends Service {
     String mode = "", url;
     Handler mHandler;
     public boolean muted;
-    android.media.MediaPlayer.OnPreparedListener sizingListener;
+    MediaPlayer.OnPreparedListener sizingListener;
     ScaleGestureDetector scaleDetector;
     WindowManager.LayoutParams popupParams;
     int screenWidth;
@@ -83,7 +85,7 @@ public class MultiVideoService3 extends Service {
         float density = this.getResources().getDisplayMetrics().density;
         // Adding 0.5 before the int cast rounds to the nearest pixel: 225 dp at density 1.5 is
         // 337.5 + 0.5, giving 338.
-        return (int)((float)dp * density + 0.5F);
+        return (int)(dp * density + 0.5F);
     }
 
 
@@ -113,19 +115,21 @@ public class MultiVideoService3 extends Service {
         this.timeFormatter = new TimeFormatter();
         this.screenWidth = systemWindowManager.getDefaultDisplay().getWidth();
         this.screenHeight = systemWindowManager.getDefaultDisplay().getHeight();
-        this.mediaController = new OverlayHolder(this);
-        // WRAP_CONTENT both ways, window type TYPE_PHONE (2002) so it draws over other apps,
-        // FLAG_NOT_FOCUSABLE (8) so key input still goes to the app below, TRANSLUCENT format
-        // (-3).
-        this.popupParams = new WindowManager.LayoutParams(-2, -2, 2002, 8, -3);
-        // 19 is Gravity.LEFT | Gravity.CENTER_VERTICAL.
-        this.popupParams.gravity = 19;
+        this.overlayHolder = new OverlayHolder(this);
+        // TYPE_PHONE draws over other apps, and FLAG_NOT_FOCUSABLE leaves key input with the app
+        // below.
+        this.popupParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                PixelFormat.TRANSLUCENT);
+        this.popupParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
         this.prefStore = new PrefStore(this);
         this.windowManager = (WindowManager)this.getSystemService(WINDOW_SERVICE);
         LayoutInflater inflater = (LayoutInflater)this.getSystemService(LAYOUT_INFLATER_SERVICE);
         this.popupView = inflater.inflate(R.layout.popup, null);
         Toast.makeText(this, "Service 3", Toast.LENGTH_SHORT).show();
-        this.scaleDetector = new ScaleGestureDetector(this, new MultiVideoService3.ScaleListener());
+        this.scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
         this.videoView = (AliyahVodview)this.popupView.findViewById(R.id.vodView1);
         this.bottomLayout = (LinearLayout)this.popupView.findViewById(R.id.bottom);
         this.upLayout = (RelativeLayout)this.popupView.findViewById(R.id.up_layout);
@@ -145,21 +149,21 @@ public class MultiVideoService3 extends Service {
         // The playlist position is read once, at creation; after that it changes only through the
         // next, previous, completion and error handlers.
         this.playlistIndex = GalleryItemAdapter.selectedIndex;
-        this.progressRunnable = new MultiVideoService3.ProgressRunnable();
-        this.mRunnable = new MultiVideoService3.HideControlsRunnable();
+        this.progressRunnable = new ProgressRunnable();
+        this.hideControlsRunnable = new HideControlsRunnable();
         long duration = this.videoView.getDuration();
         this.curPosText.setText(this.timeFormatter.formatDuration(this.videoView.getCurrentPosition()));
         this.maxPosText.setText(this.timeFormatter.formatDuration(duration));
-        this.playButton.setOnClickListener(new MultiVideoService3.PlayPauseClickListener());
-        this.fullscreenButton.setOnClickListener(new MultiVideoService3.FullscreenClickListener());
-        this.closeButton.setOnClickListener(new MultiVideoService3.CloseClickListener());
+        this.playButton.setOnClickListener(new PlayPauseClickListener());
+        this.fullscreenButton.setOnClickListener(new FullscreenClickListener());
+        this.closeButton.setOnClickListener(new CloseClickListener());
         GalleryItemAdapter.useAliyaPopup = false;
         GalleryItemAdapter.usePopupV2 = false;
         GalleryItemAdapter.useMultiPopup =  false;
-        this.miniButton.setOnClickListener(new MultiVideoService3.MiniClickListener());
-        this.soundButton.setOnClickListener(new MultiVideoService3.ReloadClickListener());
-        this.forwardButton.setOnClickListener(new MultiVideoService3.NextClickListener());
-        this.backwardButton.setOnClickListener(new MultiVideoService3.PreviousClickListener());
+        this.miniButton.setOnClickListener(new MiniClickListener());
+        this.soundButton.setOnClickListener(new MuteToggleListener());
+        this.forwardButton.setOnClickListener(new NextClickListener());
+        this.backwardButton.setOnClickListener(new PreviousClickListener());
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp) {
                 // With autoPlayNext set, playback moves to the next item and wraps to index 0
@@ -202,7 +206,7 @@ public class MultiVideoService3 extends Service {
             // reloaded once; otherwise playback skips to the next item, or the popup closes at the
             // last index.
             public boolean onError(MediaPlayer player, int what, int extra) {
-                playbackState = 2;
+                errorState = 2;
                 if (videoHeight == 1080) {
                     videoHeight = 0;
                     try {
@@ -212,7 +216,7 @@ public class MultiVideoService3 extends Service {
                         seekBar.setProgress(0);
                         seekBar.setMax(100);
                         videoView.start();
-                    } catch (Exception i) {
+                    } catch (Exception e) {
                         return true;
                     }
                 } else {
@@ -233,30 +237,30 @@ public class MultiVideoService3 extends Service {
                         seekBar.setProgress(0);
                         seekBar.setMax(100);
                         videoView.start();
-                    } catch (Exception i) {
+                    } catch (Exception e) {
                         return true;
                     }
                 }
 
                 try {
                     scheduleProgressUpdate();
-                } catch (Exception i) { }
+                } catch (Exception e) { }
                 return true;
             }
         });
-        this.scaleDetector = new ScaleGestureDetector(this, new MultiVideoService3.ScaleListener());
-        this.gestureDetector = new GestureDetector(this, new MultiVideoService3.SingleTapListener());
+        this.scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
+        this.gestureDetector = new GestureDetector(this, new SingleTapListener());
         this.popupView.setOnTouchListener(new View.OnTouchListener() {
-            // paramsT is the same object as popupParams, so drag offsets and the size set by
+            // params is the same object as popupParams, so drag offsets and the size set by
             // onPrepared or a pinch live in one params instance.
-            WindowManager.LayoutParams paramsT;
-            private double x;
-            private double y;
-            private double px;
-            private double py;
+            WindowManager.LayoutParams params;
+            private double windowStartX;
+            private double windowStartY;
+            private double touchStartRawX;
+            private double touchStartRawY;
 
             {
-                this.paramsT = popupParams;
+                this.params = popupParams;
             }
             @SuppressLint("ClickableViewAccessibility")
             public boolean onTouch(View view, MotionEvent event) {
@@ -266,10 +270,10 @@ public class MultiVideoService3 extends Service {
                     case MotionEvent.ACTION_DOWN:
                         // Raw screen coordinates are used because the window itself moves during
                         // the drag; view-relative coordinates would shift under the finger.
-                        this.x = (double)this.paramsT.x;
-                        this.y = (double)this.paramsT.y;
-                        this.px = (double)event.getRawX();
-                        this.py = (double)event.getRawY();
+                        this.windowStartX = this.params.x;
+                        this.windowStartY = this.params.y;
+                        this.touchStartRawX = event.getRawX();
+                        this.touchStartRawY = event.getRawY();
                     // ACTION_DOWN falls through to break on purpose; it only records the start
                     // point.
                     case MotionEvent.ACTION_UP:
@@ -279,9 +283,9 @@ public class MultiVideoService3 extends Service {
                         // New position is the start position plus the finger's total travel. With
                         // gravity LEFT|CENTER_VERTICAL, x is measured from the left edge and y
                         // from the vertical centre.
-                        this.paramsT.x = (int)(this.x + ((double)event.getRawX() - this.px));
-                        this.paramsT.y = (int)(this.y + ((double)event.getRawY() - this.py));
-                        MultiVideoService3.this.windowManager.updateViewLayout(MultiVideoService3.this.popupView, this.paramsT);
+                        this.params.x = (int)(this.windowStartX + (event.getRawX() - this.touchStartRawX));
+                        this.params.y = (int)(this.windowStartY + (event.getRawY() - this.touchStartRawY));
+                        MultiVideoService3.this.windowManager.updateViewLayout(MultiVideoService3.this.popupView, this.params);
                 }
                 return false;
             }
@@ -312,7 +316,7 @@ public class MultiVideoService3 extends Service {
         } catch (Exception e) {
             stopSelf();
         }
-        this.gestureDetector = new GestureDetector(this, new MultiVideoService3.SingleTapListener());
+        this.gestureDetector = new GestureDetector(this, new SingleTapListener());
         if (Build.VERSION.SDK_INT >= 14) {
             String title = "Video Popup player";
 
@@ -332,10 +336,10 @@ public class MultiVideoService3 extends Service {
         this.mode = intent.getStringExtra("mode");
         try {
             // Controls auto-hide 20 seconds after every start command.
-            this.hideHandler.postDelayed(this.mRunnable, 20000);
+            this.hideHandler.postDelayed(this.hideControlsRunnable, 20000);
         } catch (Exception e) {
         }
-        this.videoView.setOnPreparedListener(this.sizingListener = new android.media.MediaPlayer.OnPreparedListener() {
+        this.videoView.setOnPreparedListener(this.sizingListener = new MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer player) {
                 videoHeight = player.getVideoHeight();
                 videoWidth = player.getVideoWidth();
@@ -427,19 +431,19 @@ public class MultiVideoService3 extends Service {
 
         /**
          * Any confirmed tap restarts the 20-second hide timer. If either bar is hidden, both are
-         * shown; only when both are visible does the tap hide them (8 is GONE).
+         * shown; only when both are visible does the tap hide them.
          */
         public boolean onSingleTapConfirmed(MotionEvent event) {
-            MultiVideoService3.this.hideHandler.removeCallbacks(MultiVideoService3.this.mRunnable);
-            MultiVideoService3.this.hideHandler.postDelayed(MultiVideoService3.this.mRunnable, 20000);
+            MultiVideoService3.this.hideHandler.removeCallbacks(MultiVideoService3.this.hideControlsRunnable);
+            MultiVideoService3.this.hideHandler.postDelayed(MultiVideoService3.this.hideControlsRunnable, 20000);
             if (!MultiVideoService3.this.upLayout.isShown() || !MultiVideoService3.this.bottomLayout.isShown()) {
-             MultiVideoService3.this.bottomLayout.setVisibility(0);
-             MultiVideoService3.this.upLayout.setVisibility(0);
+             MultiVideoService3.this.bottomLayout.setVisibility(View.VISIBLE);
+             MultiVideoService3.this.upLayout.setVisibility(View.VISIBLE);
              MultiVideoService3.this.bottomLayout.invalidate();
              MultiVideoService3.this.upLayout.invalidate();
             } else {
-                MultiVideoService3.this.bottomLayout.setVisibility(8);
-                MultiVideoService3.this.upLayout.setVisibility(8);
+                MultiVideoService3.this.bottomLayout.setVisibility(View.GONE);
+                MultiVideoService3.this.upLayout.setVisibility(View.GONE);
             }
             return true;
         }
@@ -455,8 +459,8 @@ public class MultiVideoService3 extends Service {
         public boolean onScale(ScaleGestureDetector detector) {
             // getScaleFactor is the change since the previous event, so the size compounds each
             // call; for example 600 px times 1.1 gives 660. The int cast truncates on every step.
-            this.scaledWidth = (int)((float)this.scaledWidth * detector.getScaleFactor());
-            this.scaledHeight = (int)((float)this.scaledHeight * detector.getScaleFactor());
+            this.scaledWidth = (int)(this.scaledWidth * detector.getScaleFactor());
+            this.scaledHeight = (int)(this.scaledHeight * detector.getScaleFactor());
 
             if(videoHeight > videoWidth) {
                 // A new size is applied only while the width stays above 100 dp and the height
@@ -497,8 +501,8 @@ public class MultiVideoService3 extends Service {
         public final void run() {
             // Hides only when both bars are visible, so it never half-hides the controls.
             if (MultiVideoService3.this.upLayout.isShown() && MultiVideoService3.this.bottomLayout.isShown()) {
-                MultiVideoService3.this.bottomLayout.setVisibility(8);
-                MultiVideoService3.this.upLayout.setVisibility(8);
+                MultiVideoService3.this.bottomLayout.setVisibility(View.GONE);
+                MultiVideoService3.this.upLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -507,9 +511,9 @@ public class MultiVideoService3 extends Service {
         FullscreenClickListener() {
         }
         public void onClick(View view) {
-            hideHandler.removeCallbacks(MultiVideoService3.this.mRunnable);
+            hideHandler.removeCallbacks(MultiVideoService3.this.hideControlsRunnable);
             if (playerActive) {
-                mediaController.stop();
+                overlayHolder.stop();
             }
             // Marks the multi-popup slot free again and decrements the open-popup count before the
             // window is torn down.
@@ -527,7 +531,7 @@ public class MultiVideoService3 extends Service {
             );
             Intent intent = new Intent(MultiVideoService3.this, AliyaFullscreenPlayer.class);
             // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a Service context.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MultiVideoService3.this.startActivity(intent);
         }
     }
@@ -537,9 +541,9 @@ public class MultiVideoService3 extends Service {
         }
 
         public void onClick(View view) {
-            MultiVideoService3.this.hideHandler.removeCallbacks(MultiVideoService3.this.mRunnable);
+            MultiVideoService3.this.hideHandler.removeCallbacks(MultiVideoService3.this.hideControlsRunnable);
             if (MultiVideoService3.this.playerActive) {
-                MultiVideoService3.this.mediaController.stop();
+                MultiVideoService3.this.overlayHolder.stop();
             }
             GalleryItemAdapter.useMultiPopup = true;
             // Clearing savedUrl means nothing is left to resume after an explicit close.
@@ -556,7 +560,7 @@ public class MultiVideoService3 extends Service {
         }
 
         public void onClick(View view) {
-            MultiVideoService3.this.hideHandler.removeCallbacks(MultiVideoService3.this.mRunnable);
+            MultiVideoService3.this.hideHandler.removeCallbacks(MultiVideoService3.this.hideControlsRunnable);
             try {
                 Toast.makeText(MultiVideoService3.this, "You Can Open Popup From Notification", Toast.LENGTH_SHORT).show();
                 // Position and resumeState 500 are kept in statics, so they outlive this service
@@ -564,15 +568,14 @@ public class MultiVideoService3 extends Service {
                 savedPosition = videoView.getCurrentPosition();
                 resumeState = 500;
                 Intent intent =  new Intent(MultiVideoService3.this, VideoServiceAliya.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(268468224);
-                MultiVideoService3.this.notificationBuilder = new NotificationCompat.Builder(MultiVideoService3.this).setSmallIcon(R.drawable.logo_128).setContentTitle("click open popup").setContentText("open popup video").setDefaults(-1);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                MultiVideoService3.this.notificationBuilder = new NotificationCompat.Builder(MultiVideoService3.this).setSmallIcon(R.drawable.logo_128).setContentTitle("click open popup").setContentText("open popup video").setDefaults(Notification.DEFAULT_ALL);
                 intent = new Intent(MultiVideoService3.this, OnStartService.class);
                 // With FLAG_UPDATE_CURRENT and request code 7, a pending intent already holding
                 // that code is updated in place rather than duplicated.
                 PendingIntent pendingIntent = PendingIntent.getActivity(MultiVideoService3.this, 7, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 MultiVideoService3.this.notificationBuilder.setContentIntent(pendingIntent);
-                MultiVideoService3.this.mNotificationManager = (NotificationManager)MultiVideoService3.this.getSystemService("notification");
+                MultiVideoService3.this.mNotificationManager = (NotificationManager)MultiVideoService3.this.getSystemService(NOTIFICATION_SERVICE);
                 // Notification id 1 is separate from foreground id 600, so it stays posted after
                 // this service stops.
                 MultiVideoService3.this.mNotificationManager.notify(1, notificationBuilder.build());
@@ -584,8 +587,8 @@ public class MultiVideoService3 extends Service {
         }
     }
 
-    final class ReloadClickListener implements View.OnClickListener {
-        ReloadClickListener() {
+    final class MuteToggleListener implements View.OnClickListener {
+        MuteToggleListener() {
         }
 
         public void onClick(View view) {
@@ -599,24 +602,24 @@ public class MultiVideoService3 extends Service {
 
             // This replaces the sizing listener installed in onStartCommand until the reload is
             // prepared; that prepare toggles mute and puts the sizing listener back.
-            MultiVideoService3.this.videoView.setOnPreparedListener(new MuteToggleListener());
+            MultiVideoService3.this.videoView.setOnPreparedListener(new MutePreparedListener());
         }
 
-        final class MuteToggleListener implements android.media.MediaPlayer.OnPreparedListener {
-            MuteToggleListener() {
+        final class MutePreparedListener implements MediaPlayer.OnPreparedListener {
+            MutePreparedListener() {
             }
 
             /**
              * Runs once the reload from onClick is prepared, so each tap reloads the same URL at
              * the current position and then flips between volume 100 and 0.
              */
-            public void onPrepared(MediaPlayer v) {
+            public void onPrepared(MediaPlayer player) {
                 if (MultiVideoService3.this.muted) {
-                    v.setVolume(100, 100);
+                    player.setVolume(100, 100);
                     MultiVideoService3.this.soundButton.setBackgroundResource(R.drawable.volume_iconaliyah);
                     MultiVideoService3.this.muted = false;
                 } else {
-                    v.setVolume(0, 0);
+                    player.setVolume(0, 0);
                     MultiVideoService3.this.soundButton.setBackgroundResource(R.drawable.mute_blue_aliyahhh);
                     MultiVideoService3.this.muted = true;
                 }
@@ -640,7 +643,7 @@ public class MultiVideoService3 extends Service {
                     playButton.setBackgroundResource(R.drawable.pause_1);
                     videoView.start();
                     scheduleProgressUpdate();
-                } catch (Exception i){}
+                } catch (Exception e){}
             } else {
                 // Past the last item, playback wraps to index 0.
                 currentUrl = GalleryItemAdapter.videoList.get(0).url;
@@ -658,10 +661,10 @@ public class MultiVideoService3 extends Service {
     final class PreviousClickListener implements View.OnClickListener {
         PreviousClickListener(){}
         public void onClick(View view) {
-            // playbackState 2 is set by onError, whose non-1080 branch has already advanced
+            // errorState 2 is set by onError, whose non-1080 branch has already advanced
             // playlistIndex past the failed item, so the first press after it steps the index
             // back one extra place.
-            if(playbackState == 2) {playlistIndex -=1; playbackState = 1;}
+            if(errorState == 2) {playlistIndex -=1; errorState = 1;}
             if (playlistIndex > 0) {
                 try {
                     currentUrl = GalleryItemAdapter.videoList.get(playlistIndex -1).url;
@@ -673,7 +676,7 @@ public class MultiVideoService3 extends Service {
                     playButton.setBackgroundResource(R.drawable.pause_1);
                     videoView.start();
                     scheduleProgressUpdate();
-                } catch (Exception i){}
+                } catch (Exception e){}
             } else {
                 // At index 0 or below, previous restarts the first item rather than wrapping to
                 // the end.

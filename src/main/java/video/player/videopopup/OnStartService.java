@@ -10,14 +10,14 @@ public class OnStartService extends Activity {
         super.onCreate(savedInstanceState);
         Intent intent;
         // Start the first service whose state flag marks it as pending, update the flag, then close
-        if(VideoServiceAliya.resumeMode==100){
+        if(VideoServiceAliya.resumeState==100){
             // The flag leaves its pending value before the start, so launching this activity again
             // does not start the same service twice.
-            VideoServiceAliya.resumeMode=200;
+            VideoServiceAliya.resumeState=200;
             intent=new Intent(this,VideoServiceAliya.class);
             startService(intent);
-        } else if(PopVideoService2.playbackState==300){
-            PopVideoService2.playbackState=400;
+        } else if(PopVideoService2.resumeState==300){
+            PopVideoService2.resumeState=400;
             intent=new Intent(this,PopVideoService2.class);
             startService(intent);
         }

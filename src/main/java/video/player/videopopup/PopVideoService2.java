@@ -39,14 +39,14 @@ public class PopVideoService2 extends Service {
     public static String savedVideoUrl;
     public static String lastVideoUrl = "";
     public static int savedPosition;
-    public static int playbackState;
+    public static int resumeState;
     RelativeLayout videoFrame;
     LinearLayout bottomLayout;
     RelativeLayout upLayout;
     WindowManager.LayoutParams layoutParams;
     WindowManager windowManager;
     Runnable progressRunnable;
-    Runnable mRunnable;
+    Runnable hideControlsRunnable;
     TimeFormatter timeFormatter;
     Button playButton;
     Button forwardButton;
@@ -57,7 +57,7 @@ public class PopVideoService2 extends Service {
     Button fullscreenButton;
     TextView currentPositionText;
     TextView maxPositionText;
-    OverlayHolder playerController;
+    OverlayHolder overlayHolder;
     // Runtime state variables
     NotificationCompat.Builder notificationBuilder;
     ScaleGestureDetector scaleDetector;
@@ -71,7 +71,7 @@ public class PopVideoService2 extends Service {
     int screenWidth, screenHeight;
     int playlistIndex = 0;
     private NotificationManager mNotificationManager;
-    int navigationState = 1;
+    int errorState = 1;
     boolean playerStarted = false;
     boolean foreground = false;
     protected int id = 6;
@@ -86,9 +86,9 @@ public class PopVideoService2 extends Service {
      * Adding 0.5 before truncating rounds to the nearest pixel. Example: 225 dp at density 1.5 is
      * 337.5, which becomes 338.
      */
-    public final int dpToPx(int i) {
+    public final int dpToPx(int dp) {
         float density = getResources().getDisplayMetrics().density;
-        return (int) ((i * density) + 0.5f);
+        return (int) ((dp * density) + 0.5f);
     }
 
     /**
@@ -118,7 +118,7 @@ public class PopVideoService2 extends Service {
 
         screenWidth = wm.getDefaultDisplay().getWidth();
         screenHeight = wm.getDefaultDisplay().getHeight();
-        playerController = new OverlayHolder(this);
+        overlayHolder = new OverlayHolder(this);
 
         // FLAG_NOT_FOCUSABLE keeps key input with the app underneath, while touches on the popup
         // still arrive. CENTER gravity makes layoutParams.x and y offsets from the screen centre,
@@ -159,7 +159,7 @@ public class PopVideoService2 extends Service {
 
         progressRunnable = new ProgressUpdater();
 
-        mRunnable = new HideControlsTask();
+        hideControlsRunnable = new HideControlsTask();
         // These labels show the view's values before any URI is set. ProgressUpdater overwrites
         // them every 100 ms once it is scheduled.
         long duration = videoView.getDuration();
@@ -181,7 +181,7 @@ public class PopVideoService2 extends Service {
 
         minimizeButton.setOnClickListener(new MinimizeClickListener());
 
-        soundButton.setOnClickListener(new ReplayClickListener());
+        soundButton.setOnClickListener(new MuteToggleListener());
         videoView.setOnCompletionListener(new PlaybackCompletionListener());
         videoView.setOnErrorListener(new PlaybackErrorListener());
 
@@ -189,9 +189,9 @@ public class PopVideoService2 extends Service {
             @Override
             public void onClick(View v) {
                 // after a playback error the index already points one ahead
-                if (navigationState == 2) {
+                if (errorState == 2) {
                     playlistIndex--;
-                    navigationState = 1;
+                    errorState = 1;
                 }
                 // At index 0 this restarts the first item rather than wrapping to the end.
                 if (playlistIndex > 0) {
@@ -336,7 +336,7 @@ public class PopVideoService2 extends Service {
         playMode = intent.getStringExtra("mode");
         try {
             // The controls hide after 20 seconds unless a tap restarts this timer.
-            hideHandler.postDelayed(mRunnable, 20000);
+            hideHandler.postDelayed(hideControlsRunnable, 20000);
         } catch (Exception e) {
         }
 
@@ -345,9 +345,9 @@ public class PopVideoService2 extends Service {
         // Until then the window is WRAP_CONTENT.
         videoView.setOnPreparedListener(sizingListener = new MediaPlayer.OnPreparedListener() {
             @Override
-            public void onPrepared(MediaPlayer arg0) {
-                videoHeight = arg0.getVideoHeight();
-                videoWidth = arg0.getVideoWidth();
+            public void onPrepared(MediaPlayer player) {
+                videoHeight = player.getVideoHeight();
+                videoWidth = player.getVideoWidth();
 
                 if (videoWidth <= videoHeight) {
                     layoutParams.width = dpToPx(225);
@@ -363,7 +363,7 @@ public class PopVideoService2 extends Service {
                 }
                 windowManager.updateViewLayout(popupView, layoutParams);
 
-                arg0.setVolume(soundOn ? 0 : 100, soundOn ? 0 : 100);
+                player.setVolume(muted ? 0 : 100, muted ? 0 : 100);
 
             }
         });
@@ -371,7 +371,7 @@ public class PopVideoService2 extends Service {
         try {
 
             // 400 marks a popup reopened with a saved position
-            if (playbackState == 400) {
+            if (resumeState == 400) {
                 videoView.setVideoURI(Uri.parse(savedVideoUrl));
                 // The saved position is sought before start so playback resumes there.
                 videoView.seekTo(savedPosition);
@@ -397,8 +397,8 @@ public class PopVideoService2 extends Service {
         try {
             // The 400 state is consumed here so a later start loads a new URL instead of resuming.
             // Playback was already started above.
-            if (playbackState == 400) {
-                playbackState = 3;
+            if (resumeState == 400) {
+                resumeState = 3;
             } else if (playMode.equals("popup")) {
                 videoView.start();
                 seekBar.setProgress(0);
@@ -419,7 +419,7 @@ public class PopVideoService2 extends Service {
         return START_NOT_STICKY;
     }
 
-    public boolean soundOn;
+    public boolean muted;
     MediaPlayer.OnPreparedListener sizingListener;
 
     /**
@@ -510,8 +510,8 @@ public class PopVideoService2 extends Service {
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             // Every confirmed tap restarts the 20 second hide timer before toggling the controls.
-            hideHandler.removeCallbacks(mRunnable);
-            hideHandler.postDelayed(mRunnable, 20000);
+            hideHandler.removeCallbacks(hideControlsRunnable);
+            hideHandler.postDelayed(hideControlsRunnable, 20000);
             /*
              * Toggle the player controls overlay.
 			 */
@@ -569,12 +569,12 @@ public class PopVideoService2 extends Service {
      * Returning true marks the error as handled, so MediaPlayer does not also call the completion
      * listener. A video 1080 pixels high is reloaded once at the same index. Any other video skips
      * to the next item. When there is no next item, the saved URL is cleared, the service stops and
-     * the popup is removed. navigationState becomes 2 so the backward button can step back over
+     * the popup is removed. errorState becomes 2 so the backward button can step back over
      * the index advanced here.
      */
     final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
         public boolean onError(MediaPlayer mp, int what, int extra) {
-            navigationState = 2;
+            errorState = 2;
             boolean fullHdVideo = videoHeight == 1080;
             if (fullHdVideo) {
                 videoHeight = 0;
@@ -642,9 +642,9 @@ public class PopVideoService2 extends Service {
     final class FullscreenClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
             if (playerStarted) {
-                playerController.stop();
+                overlayHolder.stop();
             }
             GalleryItemAdapter.usePopupV2 = true;
             GalleryItemAdapter.popVideoCode = 4;
@@ -667,9 +667,9 @@ public class PopVideoService2 extends Service {
     final class CloseClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
             if (playerStarted) {
-                playerController.stop();
+                overlayHolder.stop();
             }
             GalleryItemAdapter.usePopupV2 = true;
             savedVideoUrl = null;
@@ -681,7 +681,7 @@ public class PopVideoService2 extends Service {
     }
 
     /**
-     * The position is saved and playbackState becomes 300 before the popup is removed. The
+     * The position is saved and resumeState becomes 300 before the popup is removed. The
      * notification's tap target is OnStartService through request code 6. Its id 1 differs from
      * the foreground id 500. Any exception here is swallowed, leaving the popup as it was from
      * that step onward.
@@ -689,12 +689,12 @@ public class PopVideoService2 extends Service {
     final class MinimizeClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
             try {
                 Toast.makeText(PopVideoService2.this, "You Can Open Popup From Notification", Toast.LENGTH_SHORT).show();
 
                 savedPosition = videoView.getCurrentPosition();
-                playbackState = 300;
+                resumeState = 300;
 
                 notificationBuilder = new NotificationCompat.Builder(PopVideoService2.this)
                         .setSmallIcon(R.drawable.logo_128)
@@ -722,7 +722,7 @@ public class PopVideoService2 extends Service {
         }
     }
 
-    final class ReplayClickListener implements View.OnClickListener {
+    final class MuteToggleListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             try {
@@ -736,20 +736,20 @@ public class PopVideoService2 extends Service {
             }
 
             // This replaces the onPrepared listener set in onStartCommand until the reload is
-            // prepared, which toggles the sound and puts that listener back. soundOn is true while
-            // muted and starts false, so the first press mutes.
+            // prepared, which toggles the sound and puts that listener back. muted starts false, so
+            // the first press mutes.
             videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                 @Override
-                public void onPrepared(MediaPlayer arg0) {
-                    if (soundOn) {
-                        arg0.setVolume(100, 100);
+                public void onPrepared(MediaPlayer player) {
+                    if (muted) {
+                        player.setVolume(100, 100);
                         soundButton.setBackgroundResource(R.drawable.volume_iconaliyah);
-                        soundOn = false;
+                        muted = false;
                     } else {
-                        arg0.setVolume(0, 0);
+                        player.setVolume(0, 0);
                         soundButton.setBackgroundResource(R.drawable.mute_blue_aliyahhh);
-                        soundOn = true;
+                        muted = true;
                     }
                     videoView.setOnPreparedListener(sizingListener);
 

@@ -50,7 +50,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     String url;
     Button fullscreenButton;
     Button forwardButton;
-    Button backwordButton;
+    Button backwardButton;
     Button closeButton;
     Button playButton;
     RelativeLayout upperLayout;
@@ -67,7 +67,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     WindowManager.LayoutParams layoutParams;
     TextView durationView;
     SeekBar seekBar;
-    OverlayHolder playerController;
+    OverlayHolder overlayHolder;
     String mode = "";
     public boolean muted;
     OnPreparedListener sizingListener;
@@ -75,7 +75,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     boolean unusedFlag = false;
     public static int videoHeight;
     public static int savedPosition;
-    public static int resumeMode;
+    public static int resumeState;
     public static String videoUrl;
     public static String lastUrl = "";
     int playlistIndex = 0;
@@ -91,12 +91,12 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     private TextView currentTimeView;
     private Runnable progressTask = new ProgressUpdater();
     private TimeFormatter timeHelper;
-    Runnable mRunnable;
+    Runnable hideControlsRunnable;
     RelativeLayout videoFrame;
     int screenWidth, screenHeight;
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -114,10 +114,10 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
         super.onCreate();
 
         timeHelper = new TimeFormatter();
-        WindowManager wm2 = (WindowManager) getSystemService(WINDOW_SERVICE);
-        screenWidth = wm2.getDefaultDisplay().getWidth();
-        screenHeight = wm2.getDefaultDisplay().getHeight();
-        playerController = new OverlayHolder(this);
+        WindowManager systemWindowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        screenWidth = systemWindowManager.getDefaultDisplay().getWidth();
+        screenHeight = systemWindowManager.getDefaultDisplay().getHeight();
+        overlayHolder = new OverlayHolder(this);
         // TYPE_PHONE draws the popup over other apps. FLAG_NOT_FOCUSABLE keeps key input going to
         // the window underneath.
         layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
@@ -143,7 +143,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
         seekBar.setMax(100);
         playButton = (Button) popupView.findViewById(R.id.play_btn);
         forwardButton = (Button) popupView.findViewById(R.id.forword_btn);
-        backwordButton = (Button) popupView.findViewById(R.id.backword_btn);
+        backwardButton = (Button) popupView.findViewById(R.id.backword_btn);
         fullscreenButton = (Button) popupView.findViewById(R.id.fullscreenbtn);
         closeButton = (Button) popupView.findViewById(R.id.cros);
         miniButton = (Button) popupView.findViewById(R.id.mini);
@@ -154,7 +154,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
         // and error handling all move this same index.
         playlistIndex = GalleryItemAdapter.selectedIndex;
         // hides the controls while both are shown
-        mRunnable = new HideControlsTask();
+        hideControlsRunnable = new HideControlsTask();
         long totalDuration = videoView.getDuration();
         int currentPosition = videoView.getCurrentPosition();
 
@@ -171,7 +171,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
         miniButton.setOnClickListener(new NotificationClickListener());
         soundButton.setOnClickListener(new MuteToggleListener());
         forwardButton.setOnClickListener(new NextClickListener());
-        backwordButton.setOnClickListener(new PreviousClickListener());
+        backwardButton.setOnClickListener(new PreviousClickListener());
 
 
         videoView.setOnCompletionListener(new OnCompletionListener() {
@@ -288,7 +288,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
         popupView.setOnTouchListener(new View.OnTouchListener() {
             // This is the same object as layoutParams, so drags and the resizes in
             // onPrepared/onScale both edit one set of window params.
-            WindowManager.LayoutParams UPDATED_PARAMS = layoutParams;
+            WindowManager.LayoutParams params = layoutParams;
             double x, y, pressedX, pressedY;
 
             @SuppressLint("ClickableViewAccessibility")
@@ -302,8 +302,8 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                     case MotionEvent.ACTION_DOWN:
                         // Stores the window origin and the raw screen touch point at press. Raw
                         // coordinates do not shift as the window moves under the finger.
-                        x = UPDATED_PARAMS.x;
-                        y = UPDATED_PARAMS.y;
+                        x = params.x;
+                        y = params.y;
                         pressedX = event.getRawX();
                         pressedY = event.getRawY();
                         break;
@@ -312,9 +312,9 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
                         // New position is the start position plus the finger's travel. For
                         // example, a window at x = 40 pressed at 300 and moved to 350 ends at x =
                         // 90.
-                        UPDATED_PARAMS.x = (int) (x + (event.getRawX() - pressedX));
-                        UPDATED_PARAMS.y = (int) (y + (event.getRawY() - pressedY));
-                        windowManager.updateViewLayout(popupView, UPDATED_PARAMS);
+                        params.x = (int) (x + (event.getRawX() - pressedX));
+                        params.y = (int) (y + (event.getRawY() - pressedY));
+                        windowManager.updateViewLayout(popupView, params);
                     // Falling through from ACTION_MOVE is harmless because default only breaks.
                     default:
                         break;
@@ -356,7 +356,7 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
         mode = intent.getStringExtra("mode");
         try {
             // Hides the control bars 20 s after each start command.
-            hideHandler.postDelayed(mRunnable, 20000);
+            hideHandler.postDelayed(hideControlsRunnable, 20000);
         } catch (Exception e) {
         }
 
@@ -393,8 +393,8 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
 
 
         try {
-            // resumeMode 200 resumes videoUrl at savedPosition instead of loading a new source.
-            if (resumeMode == 200) {
+            // resumeState 200 resumes videoUrl at savedPosition instead of loading a new source.
+            if (resumeState == 200) {
 
 
                 Uri uri = Uri.parse(videoUrl);
@@ -428,10 +428,10 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
 
 
         try {
-            if (resumeMode == 200) {
-                // Setting resumeMode to 3 means a later start command loads a new source instead
+            if (resumeState == 200) {
+                // Setting resumeState to 3 means a later start command loads a new source instead
                 // of resuming again.
-                resumeMode = 3;
+                resumeState = 3;
             } else {
                 if (mode.equals("popup")) {
                     videoView.start();
@@ -588,9 +588,9 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     final class FullscreenClickListener implements OnClickListener {
         @Override
         public void onClick(View v) {
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
             if (playerRunning) {
-                playerController.stop();
+                overlayHolder.stop();
             }
             GalleryItemAdapter.useAliyaPopup = true;
             GalleryItemAdapter.videoServiceCode = 2;
@@ -614,9 +614,9 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     final class CloseClickListener implements OnClickListener {
         @Override
         public void onClick(View v) {
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
             if (playerRunning) {
-                playerController.stop();
+                overlayHolder.stop();
             }
             GalleryItemAdapter.useAliyaPopup = true;
             GalleryItemAdapter.videoServiceCode = 2;
@@ -630,19 +630,19 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
 
 
     /**
-     * Minimises to a notification. The current position is saved and resumeMode becomes 100 before
+     * Minimises to a notification. The current position is saved and resumeState becomes 100 before
      * the overlay is removed and the service stops.
      */
     final class NotificationClickListener implements OnClickListener {
         @Override
         public void onClick(View v) {
-            hideHandler.removeCallbacks(mRunnable);
+            hideHandler.removeCallbacks(hideControlsRunnable);
 
             try {
                 Toast.makeText(VideoServiceAliya.this, "You Can Open Popup From Notification", Toast.LENGTH_SHORT).show();
 
                 savedPosition = videoView.getCurrentPosition();
-                resumeMode = 100;
+                resumeState = 100;
 
 
                 notificationBuilder = new NotificationCompat.Builder(VideoServiceAliya.this)
@@ -765,8 +765,8 @@ public class VideoServiceAliya extends Service implements OnSeekBarChangeListene
     final class TapGestureListener extends SimpleOnGestureListener {
         @Override
         public boolean onSingleTapConfirmed(MotionEvent event) {
-            hideHandler.removeCallbacks(mRunnable);
-            hideHandler.postDelayed(mRunnable, 20000);
+            hideHandler.removeCallbacks(hideControlsRunnable);
+            hideHandler.postDelayed(hideControlsRunnable, 20000);
             if (upperLayout.isShown() && bottomLayout.isShown()) {
                 bottomLayout.setVisibility(View.GONE);
                 upperLayout.setVisibility(View.GONE);

@@ -82,9 +82,9 @@ final class TestPhone {
         GalleryItemAdapter.videoList = null;
         VideoServiceAliya.videoUrl = null;
         VideoServiceAliya.videoHeight = 0;
-        VideoServiceAliya.resumeMode = 0;
+        VideoServiceAliya.resumeState = 0;
         PopVideoService2.savedVideoUrl = null;
-        PopVideoService2.playbackState = 0;
+        PopVideoService2.resumeState = 0;
         MultiVideoService3.savedUrl = null;
         MultiVideoService3.resumeState = 0;
         AliyahVideoService4.videoUri = null;
