@@ -60,8 +60,8 @@ public final class BucketAdapter extends ArrayAdapter {
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToPosition(i);
                 int columnIndex = cursor.getColumnIndex("_data");
-                if (!cursor.getString(columnIndex).toString().endsWith(".flv")) {
-                    VideoItem videoItem = new VideoItem(cursor.getString(columnIndex).toString());
+                if (!cursor.getString(columnIndex).endsWith(".flv")) {
+                    VideoItem videoItem = new VideoItem(cursor.getString(columnIndex));
                     videoItems.add(videoItem);
                 }
             }
@@ -168,8 +168,8 @@ public final class BucketAdapter extends ArrayAdapter {
                     if (BucketAdapter.this.activity instanceof GalleryActivityNew) {
                         BucketAdapter.this.activity.titleView.setText(nameView.getText().toString());
                     }
-                    // 8 is View.GONE; the spinner is hidden while a bucket's videos are shown.
-                    BucketAdapter.this.activity.spinner.setVisibility(8);
+                    // The spinner is hidden while a bucket's videos are shown.
+                    BucketAdapter.this.activity.spinner.setVisibility(View.GONE);
                     BucketAdapter.this.selectedBucketId = BucketAdapter.this.buckets.get(i).bucketId;
                 }
             });

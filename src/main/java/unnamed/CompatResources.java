@@ -28,20 +28,20 @@ public final class CompatResources {
     private static final WeakHashMap<Context, SparseArray<CacheEntry>> colorStateCache = new WeakHashMap<>(0);
     private static final Object cacheLock = new Object();
 
-    private static ColorStateList loadColorStateListFromXml(Context context, int i) {
+    private static ColorStateList loadColorStateListFromXml(Context context, int resId) {
         Resources resources = context.getResources();
         TypedValue typedValue = typedValueHolder.get();
         if (typedValue == null) {
             typedValue = new TypedValue();
             typedValueHolder.set(typedValue);
         }
-        resources.getValue(i, typedValue, true);
+        resources.getValue(resId, typedValue, true);
         // Plain color values have no state list to inflate
-        if ((typedValue.type >= 28 && typedValue.type <= 31 ? 1 : null) != null) {
+        if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             return null;
         }
         resources = context.getResources();
-        XmlResourceParser xml = resources.getXml(i);
+        XmlResourceParser xml = resources.getXml(resId);
         try {
             return ColorStateListInflater.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
@@ -54,35 +54,35 @@ public final class CompatResources {
     /**
      * A stale entry is removed here, so the next call reloads it under the current configuration.
      */
-    private static ColorStateList getCachedColorStateList(Context context, int i) {
+    private static ColorStateList getCachedColorStateList(Context context, int resId) {
         synchronized (cacheLock) {
             SparseArray<CacheEntry> sparseArray = colorStateCache.get(context);
             if (sparseArray != null && sparseArray.size() > 0) {
-                CacheEntry entry = sparseArray.get(i);
+                CacheEntry entry = sparseArray.get(resId);
                 if (entry != null) {
                     if (entry.configuration.equals(context.getResources().getConfiguration())) {
                         return entry.colorStateList;
                     }
-                    sparseArray.remove(i);
+                    sparseArray.remove(resId);
                 }
             }
             return null;
         }
     }
 
-    public static ColorStateList getColorStateList(Context context, int i) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         // From API 23 the platform call is used and the cache is bypassed.
         if (Build.VERSION.SDK_INT >= 23) {
-            return context.getColorStateList(i);
+            return context.getColorStateList(resId);
         }
-        ColorStateList cached = getCachedColorStateList(context, i);
+        ColorStateList cached = getCachedColorStateList(context, resId);
         if (cached != null) {
             return cached;
         }
         // Null, from a plain color or a parse error, is never cached and falls back to
         // ContextCompat.
-        ColorStateList loadColorStateListFromXml = loadColorStateListFromXml(context, i);
-        if (loadColorStateListFromXml != null) {
+        ColorStateList loaded = loadColorStateListFromXml(context, resId);
+        if (loaded != null) {
             synchronized (cacheLock) {
                 SparseArray<CacheEntry> sparseArray = colorStateCache.get(context);
                 if (sparseArray == null) {
@@ -91,15 +91,15 @@ public final class CompatResources {
                 }
                 // append is cheapest when ids arrive in rising order; otherwise SparseArray treats
                 // it as put.
-                sparseArray.append(i, new CacheEntry(loadColorStateListFromXml, context.getResources().getConfiguration()));
-                return loadColorStateListFromXml;
+                sparseArray.append(resId, new CacheEntry(loaded, context.getResources().getConfiguration()));
+                return loaded;
             }
         }
-        return ContextCompat.getColorStateList(context, i);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
-    public static Drawable getDrawable(Context context, int i) {
-        return DrawableManager.get().getDrawable(context, i, false);
+    public static Drawable getDrawable(Context context, int resId) {
+        return DrawableManager.get().getDrawable(context, resId, false);
     }
 
     static final class CacheEntry {

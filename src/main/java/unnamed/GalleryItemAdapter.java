@@ -167,7 +167,6 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                 // Exact 1024, 1048576 and 1073741824 show "1 KB", "1 MB" and "1 GB". A missing
                 // file has length 0 and shows "0 Byte".
                 try {
-                    new FileSizeFormatter();
                     long length = new File(videoList.get(i).url).length();
                     DecimalFormat decimalFormat = new DecimalFormat("0.00");
                     String sizeText;
@@ -175,18 +174,18 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                         sizeText = length + " Byte";
                     } else if (length < 1048576) {
                         if (length != 1024) {
-                            sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (((double) length) / 1024.0)))).append(" KB").toString();
+                            sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (length / 1024.0)))).append(" KB").toString();
                         } else {
                             sizeText = "1 KB";
                         }
                     } else if (length < 1073741824) {
                         if (length != 1048576) {
-                            sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (((double) length) / 1048576.0)))).append(" MB").toString();
+                            sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (length / 1048576.0)))).append(" MB").toString();
                         } else {
                             sizeText = "1 MB";
                         }
                     } else if (length != 1073741824) {
-                        sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (((double) length) / 1.073741824E9d)))).append(" GB").toString();
+                        sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (length / 1.073741824E9d)))).append(" GB").toString();
                     } else {
                         sizeText = "1 GB";
                     }
@@ -299,9 +298,9 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                                 // The single-popup path neither checks nor increments popupCount.
                                 if (!TextUtils.equals(AliyahVideoService4.videoUri, GalleryItemAdapter.currentVideoUrl)) {
                                     GalleryItemAdapter.aliyahVideoCode = 100;
-                                    Intent intent2 = new Intent(GalleryItemAdapter.this.getContext(), AliyahVideoService4.class);
-                                    intent2.putExtra("mode", "popup");
-                                    GalleryItemAdapter.this.getContext().startService(intent2);
+                                    Intent intent = new Intent(GalleryItemAdapter.this.getContext(), AliyahVideoService4.class);
+                                    intent.putExtra("mode", "popup");
+                                    GalleryItemAdapter.this.getContext().startService(intent);
                                     Toast.makeText(GalleryItemAdapter.this.getContext(), "You can resize the Popup by Pinch/Zoom", Toast.LENGTH_SHORT).show();
                                     return;
                                 }

@@ -18,7 +18,7 @@ public final class PrefStore {
      */
     public final void saveValue(String key, String value) {
         try {
-            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), 0);
+            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = this.prefs.edit();
             edit.putString(key, value);
             edit.commit();
@@ -32,7 +32,7 @@ public final class PrefStore {
      */
     public final String getValue(String key) {
         try {
-            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), 0);
+            this.prefs = this.context.getSharedPreferences("var_" + this.context.getPackageName(), Context.MODE_PRIVATE);
             return this.prefs.getString(key, "");
         } catch (Exception e) {
             return "";

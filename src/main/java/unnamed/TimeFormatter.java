@@ -8,8 +8,7 @@ public final class TimeFormatter {
     public final int percentOf(long position, long duration) {
         int seconds = (int) (position / 1000);
         int totalSeconds = (int) (duration / 1000);
-        Double.valueOf(0.0d);
-        return Double.valueOf((((double) ((long) seconds)) / ((double) ((long) totalSeconds))) * 100.0d).intValue();
+        return (int) ((double) seconds / totalSeconds * 100.0d);
     }
 
     // Formats as [h:]m:ss

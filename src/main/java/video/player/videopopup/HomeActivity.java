@@ -84,17 +84,17 @@ public class HomeActivity extends Activity {
         }
         this.backPressedOnce = true;
         prefs = getSharedPreferences("mypref", MODE_PRIVATE);
-        int Counter_Later_Now = prefs.getInt("iii", 0);
+        int launchCount = prefs.getInt("iii", 0);
         // The dialog shows on the first press as long as "mypref" has no entry under rateKey; at a
         // count of 4 the branch below shows it instead.
-        if (!prefs.contains(rateKey) && Counter_Later_Now != 4) {
+        if (!prefs.contains(rateKey) && launchCount != 4) {
             new Handler().postDelayed(new RateDialogRunnable(), 500);
         }
 
         // After "Later" sets "Counter_Later_Now" to 4, four launches take "iii" from 0 to 4. A
         // back press then wipes all of "mypref" and shows the dialog again. A fifth launch first
         // would remove "iii" and restart the count.
-        if(Counter_Later_Now == 4)
+        if(launchCount == 4)
         {
             editor = prefs.edit();
             editor.clear();
@@ -214,14 +214,14 @@ public class HomeActivity extends Activity {
             // "iii" climbs by one per launch up to "Counter_Later_Now", and the next launch
             // removes it. With the default of 0, every launch removes it.
             prefs = getApplicationContext().getSharedPreferences("mypref",MODE_PRIVATE);
-            int Counter_Later_Now = prefs.getInt("Counter_Later_Now", 0);
-            int Number = prefs.getInt("iii", 0);
+            int laterLimit = prefs.getInt("Counter_Later_Now", 0);
+            int launchCount = prefs.getInt("iii", 0);
 
-            if (Number < Counter_Later_Now) {
+            if (launchCount < laterLimit) {
 
                 editor = prefs.edit();
-                Number++;
-                editor.putInt("iii", Number);
+                launchCount++;
+                editor.putInt("iii", launchCount);
 
             } else {
                 editor = prefs.edit();
@@ -250,14 +250,14 @@ public class HomeActivity extends Activity {
 
 
             prefs = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
-            int Counter_Later_Now = prefs.getInt("Counter_Later_Now", 0);
-            int Number = prefs.getInt("iii", 0);
+            int laterLimit = prefs.getInt("Counter_Later_Now", 0);
+            int launchCount = prefs.getInt("iii", 0);
 
-            if (Number < Counter_Later_Now) {
+            if (launchCount < laterLimit) {
 
                 editor = prefs.edit();
-                Number++;
-                editor.putInt("iii", Number);
+                launchCount++;
+                editor.putInt("iii", launchCount);
 
             } else {
                 editor = prefs.edit();
@@ -306,7 +306,6 @@ dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             rateNowButton.setOnClickListener(new View.OnClickListener() {
 
-                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View v) {
                     try {
@@ -316,14 +315,14 @@ dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         editor.putString(rateKey, "true");
                         editor.clear();
                         editor.commit();
-                        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri
                                 .parse("market://details?id=" + getPackageName()));
                         // If no app handles the market link, the catch shows a toast. The finally
                         // dismisses the dialog on every path.
                         startActivity(browserIntent);
 
                     } catch (Exception ex) {
-                        Toast.makeText(HomeActivity.this, "You don't have an App Google Play installed", 1).show();
+                        Toast.makeText(HomeActivity.this, "You don't have an App Google Play installed", Toast.LENGTH_LONG).show();
                     } finally {
                         dialog.dismiss();
                     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -27,7 +28,6 @@ import java.util.List;
 
 import unnamed.AdManager;
 import unnamed.BucketAdapter;
-import unnamed.GalleryHelper;
 import unnamed.GalleryItemAdapter;
 import unnamed.LocalVideoList;
 import unnamed.MediaBucket;
@@ -54,7 +54,6 @@ public class GalleryActivityNew extends Activity {
 
     public SpinnerItemAdapter spinnerAdapter;
     public GalleryItemAdapter videoAdapter;
-    GalleryHelper galleryHelper;
     public Cursor cursor;
     public Spinner spinner;
     NativeAd nativeAd;
@@ -86,7 +85,6 @@ public class GalleryActivityNew extends Activity {
                 }
             }
             this.cursor.close();
-            new StringBuilder(" ").append(this.folders.size());
             GridView gv = (GridView) findViewById(R.id.gridview12);
             this.folderAdapter = new BucketAdapter(this, this.folders);
             gv.setAdapter(this.folderAdapter);
@@ -102,7 +100,7 @@ public class GalleryActivityNew extends Activity {
             return;
         }
         loadFolders();
-        this.spinner.setVisibility(0);
+        this.spinner.setVisibility(View.VISIBLE);
         // The last spinner entry is the folder title, so this selects the folder view.
         this.spinner.setSelection(this.spinnerAdapter.getCount() - 1);
         this.titleView.setText(getResources().getString(R.string.GalleryText).toUpperCase());
@@ -110,9 +108,8 @@ public class GalleryActivityNew extends Activity {
 
     protected void onCreate(Bundle extras) {
         super.onCreate(extras);
-        // Window feature 1 hides the title bar. It must be requested before setContentView, or the
-        // call throws.
-        requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView, or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_gallery_new);
         instance = this;
@@ -126,8 +123,8 @@ public class GalleryActivityNew extends Activity {
 
 
         rootLayout=(RelativeLayout)findViewById(R.id.relative1);
-        TextView txtt=(TextView)findViewById(R.id.txt);
-        txtt.setText(txtt.getText().toString().toUpperCase());
+        TextView title=(TextView)findViewById(R.id.txt);
+        title.setText(title.getText().toString().toUpperCase());
 
         nativeAd = new NativeAd(this, AdManager.placementId);
         nativeAd.setAdListener(new AdListener() {
@@ -170,7 +167,6 @@ public class GalleryActivityNew extends Activity {
 
 
 
-        this.galleryHelper = new GalleryHelper();
         this.currentPositionView = (TextView) findViewById(R.id.mplayer_curpos);
         this.maxPositionView = (TextView) findViewById(R.id.mplayer_maxpos);
 
@@ -219,46 +215,43 @@ public class GalleryActivityNew extends Activity {
         SpinnerSelectionListener() {
         }
 
-        public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // The folder branch runs only when the spinner title is exactly "Folder". Any other
             // title text falls through to the all-videos branch.
-            if (((String) GalleryActivityNew.this.spinnerTitles.get(position)).equals("Folder")) {
+            if (GalleryActivityNew.this.spinnerTitles.get(position).equals("Folder")) {
                 GalleryActivityNew.this.loadFolders();
-                GalleryActivityNew.this.spinner.setVisibility(0);
+                GalleryActivityNew.this.spinner.setVisibility(View.VISIBLE);
                 GalleryActivityNew.this.titleView.setText(GalleryActivityNew.this.getResources().getString(R.string.GalleryText).toUpperCase());
                 return;
             }
             try {
-                GalleryActivityNew galleryActivity = GalleryActivityNew.this;
-                galleryActivity.cursor = galleryActivity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, null, null, "datetaken DESC");
+                GalleryActivityNew.this.cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, null, null, "datetaken DESC");
                 Cursor cursor = GalleryActivityNew.this.cursor;
                 // If the query returns null, this call throws, and the catch below swallows it.
                 if (cursor.getCount() > 0) {
-                    List<VideoItem> undertowItems = new ArrayList();
+                    List<VideoItem> videoItems = new ArrayList<>();
                     for (int index = 0; index < cursor.getCount(); index++) {
                         cursor.moveToPosition(index);
-                        int itemTakenDate = cursor.getColumnIndex("_data");
+                        int dataColumn = cursor.getColumnIndex("_data");
                         // The check is case-sensitive, so only lowercase ".flv" paths are left
                         // out.
-                        if (!cursor.getString(itemTakenDate).toString().endsWith(".flv")) {
-                            undertowItems.add(new VideoItem(cursor.getString(itemTakenDate).toString()));
+                        if (!cursor.getString(dataColumn).endsWith(".flv")) {
+                            videoItems.add(new VideoItem(cursor.getString(dataColumn)));
                         }
                     }
                     cursor.close();
-                    GalleryActivityNew galleryActivity2 = GalleryActivityNew.this;
-                    galleryActivity2.videoAdapter = new GalleryItemAdapter(galleryActivity2, undertowItems, BucketAdapter.instance, "", 0);
+                    GalleryActivityNew.this.videoAdapter = new GalleryItemAdapter(GalleryActivityNew.this, videoItems, BucketAdapter.instance, "", 0);
                     GalleryActivityNew.this.gridView.setAdapter(GalleryActivityNew.this.videoAdapter);
                     return;
                 }
                 cursor.close();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(GalleryActivityNew.this, GalleryActivityNew.this.getResources().getString(R.string.gallery_no_video_toast), 0).show();
+                Toast.makeText(GalleryActivityNew.this, GalleryActivityNew.this.getResources().getString(R.string.gallery_no_video_toast), Toast.LENGTH_SHORT).show();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         }
 
-        public void onNothingSelected(AdapterView<?> arg0) {
+        public void onNothingSelected(AdapterView<?> parent) {
         }
     }
 

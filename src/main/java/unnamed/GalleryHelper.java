@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * GalleryActivityNew keeps one of these; nothing is asked of it.
- */
-public final class GalleryHelper {
-}
