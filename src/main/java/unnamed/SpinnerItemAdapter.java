@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
         this.items = list;
         this.layoutResId = R.layout.spinner_items;
         this.activity = galleryActivity;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) galleryActivity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) galleryActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
     @Override
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
         View inflate = this.inflater.inflate(R.layout.speener_new_adapter, viewGroup, false);
-        ((TextView) inflate.findViewById(com.facebook.R.id.image)).setBackgroundResource(this.activity.spinner.getSelectedItemPosition() == i ? R.drawable.dot2 : R.drawable.dot1);
+        ((TextView) inflate.findViewById(R.id.image)).setBackgroundResource(this.activity.spinner.getSelectedItemPosition() == i ? R.drawable.dot2 : R.drawable.dot1);
         ((TextView) inflate.findViewById(R.id.company)).setText(this.items.get(i));
         return inflate;
     }
