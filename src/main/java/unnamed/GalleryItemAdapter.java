@@ -174,18 +174,18 @@ public final class GalleryItemAdapter extends ArrayAdapter {
                         sizeText = length + " Byte";
                     } else if (length < 1048576) {
                         if (length != 1024) {
-                            sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (length / 1024.0)))).append(" KB").toString();
+                            sizeText = decimalFormat.format((float) (length / 1024.0)) + " KB";
                         } else {
                             sizeText = "1 KB";
                         }
                     } else if (length < 1073741824) {
                         if (length != 1048576) {
-                            sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (length / 1048576.0)))).append(" MB").toString();
+                            sizeText = decimalFormat.format((float) (length / 1048576.0)) + " MB";
                         } else {
                             sizeText = "1 MB";
                         }
                     } else if (length != 1073741824) {
-                        sizeText = new StringBuilder(String.valueOf(decimalFormat.format((float) (length / 1.073741824E9d)))).append(" GB").toString();
+                        sizeText = decimalFormat.format((float) (length / 1.073741824E9d)) + " GB";
                     } else {
                         sizeText = "1 GB";
                     }

@@ -619,7 +619,7 @@ public class AliyaFullscreenPlayer extends Activity {
         @Override
         public void run() {
             seekBar.setMax(videoView.getDuration());
-            seekBar.setProgress((int) videoView.getCurrentPosition());
+            seekBar.setProgress(videoView.getCurrentPosition());
             long played = videoView.getCurrentPosition();
 
             maxPosText.setText(timeFormatter.formatDuration(videoView.getDuration()));
@@ -704,7 +704,7 @@ public class AliyaFullscreenPlayer extends Activity {
 
         @Override
         protected void onPostExecute(Object o) {
-            super.onPostExecute((String) o);
+            super.onPostExecute(o);
             seekHintText.setVisibility(View.GONE);
         }
     }
@@ -752,7 +752,7 @@ public class AliyaFullscreenPlayer extends Activity {
 
         @Override
         protected void onPostExecute(Object o) {
-            super.onPostExecute((String) o);
+            super.onPostExecute(o);
             seekHintText.setVisibility(View.GONE);
 
         }
